@@ -1,0 +1,107 @@
+package ru.evtatia.sdk.gui.gui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.evtatia.sdk.gui.gui.R;
+import ru.evtatia.sdk.gui.widget.button.SecondaryButtonView;
+import ru.evtatia.sdk.gui.widget.text.TextBodyView;
+import ru.evtatia.sdk.gui.widget.text.TextTitle2View;
+
+/**
+ * Same structure as the primary info dialog binding except action is a SecondaryButtonView.
+ */
+public final class InfoDialogSecondaryBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final SecondaryButtonView action;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextBodyView message;
+
+  @NonNull
+  public final TextTitle2View title;
+
+  private InfoDialogSecondaryBinding(@NonNull FrameLayout rootView,
+      @NonNull SecondaryButtonView action, @NonNull ImageView close, @NonNull TextBodyView message,
+      @NonNull TextTitle2View title) {
+    this.rootView = rootView;
+    this.action = action;
+    this.close = close;
+    this.message = message;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InfoDialogSecondaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InfoDialogSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; parent is added to only when attachToParent is true, and must then be
+    // non-null.
+    View root = inflater.inflate(R.layout.info_dialog_secondary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InfoDialogSecondaryBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first missing view; its id is reported below.
+    missingId: {
+      id = R.id.action;
+      SecondaryButtonView action = ViewBindings.findChildViewById(rootView, id);
+      if (action == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextBodyView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextTitle2View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Cast requires the layout root to be a FrameLayout.
+      return new InfoDialogSecondaryBinding((FrameLayout) rootView, action, close, message, title);
+    }
+    // Builds the message from the id of the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp
+
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListAction
+
+/**
+ * Callable that forwards BankListAction.Retry to the host's view model.
+ */
+internal class BankRetryAction(private val host: SbpPaymentFragment) : () -> Unit {
+
+    override fun invoke() {
+        host.viewModel.handleAction(BankListAction.Retry)
+    }
+}

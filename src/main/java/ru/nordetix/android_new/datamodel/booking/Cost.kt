@@ -1,0 +1,11 @@
+package ru.nordetix.android_new.datamodel.booking
+
+/**
+ * Zero defaults make a missing count or total look the same as zero.
+ */
+data class Cost(
+        var days: Int = 0,
+        var total: Int = 0,
+        var id: Int = 0,
+        var currency: Currency? = null
+)

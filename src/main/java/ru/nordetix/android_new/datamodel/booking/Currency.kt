@@ -1,0 +1,8 @@
+package ru.nordetix.android_new.datamodel.booking
+
+/**
+ * Constructing without an argument always yields id 643, never null.
+ */
+data class Currency(
+        var id: Int = 643
+)

@@ -1,0 +1,9 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/**
+ * Both fields default to empty strings, so an Achievement can be built with no arguments.
+ */
+data class Achievement(
+    val iconType: String = "",
+    val text: String = ""
+)

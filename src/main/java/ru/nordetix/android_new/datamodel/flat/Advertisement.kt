@@ -1,0 +1,11 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/**
+ * No field is nullable and none has a default, so every value must be supplied.
+ */
+data class Advertisement(
+    val id: String,
+    val thumbnail: String,
+    val buildingTypeText: String,
+    val url: String
+)

@@ -1,0 +1,9 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/**
+ * Coordinates are Float, and data-class equality compares both values exactly.
+ */
+data class Center(
+    val lat: Float,
+    val lng: Float
+)

@@ -1,0 +1,13 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/**
+ * Only country is nullable, so callers must handle a city with no country.
+ */
+data class City(
+    val name: String,
+    val center: Center,
+    val slug: String,
+    val bookingAllowed: Boolean,
+    val id: String,
+    val country: Country?
+)

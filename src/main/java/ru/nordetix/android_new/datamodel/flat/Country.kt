@@ -1,0 +1,10 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/**
+ * Equality and hashCode cover name, id and slug together, not id alone.
+ */
+data class Country(
+    val name: String,
+    val id: String,
+    val slug: String
+)

@@ -1,0 +1,17 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/**
+ * Unlike Own and Photo, Owner is not Serializable, so it cannot be put in a Bundle as is.
+ */
+data class Owner(
+    val name: String,
+    val answerStats: String,
+    val flatCount: Int,
+    val averageReviewRating: Double,
+    val instantBooking: Boolean,
+    val achievements: List<Achievement>,
+    val id: String,
+    val reviewCount: Int,
+    val phone: List<Phone>,
+    val avatar: String
+)

@@ -1,0 +1,14 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/**
+ * Reply exposes modified as Any?, so it may be null or of any type.
+ */
+data class Reply(
+        val offerId: Int,
+        val age: String,
+        val modified: Any?,
+        val id: Int,
+        val text: String,
+        val authorName: String,
+        val authorID: Int
+)

@@ -1,0 +1,11 @@
+package ru.nordetix.android_new.datamodel.flat
+
+/** Станция метро */
+data class Station(
+        /** Расстояние до метро от квартиры */
+        val duration: String,
+        /** Название станции */
+        val name: String,
+        /** Цвет маршрута по которому расположена станция */
+        val linesColors: List<String>
+)

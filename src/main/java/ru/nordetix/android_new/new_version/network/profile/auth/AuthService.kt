@@ -1,0 +1,7 @@
+package ru.nordetix.android_new.new_version.network.profile.auth
+
+/**
+ * Declares no endpoints, so there are no requests to make.
+ */
+interface AuthService {
+}

@@ -1,0 +1,55 @@
+package ru.nordetix.android_new.presenters
+
+import android.os.Handler
+import ru.nordetix.android_new.data.api.LoginCodeApi
+import ru.nordetix.android_new.datamodel.registration.CodeRegMeta
+import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
+import ru.nordetix.android_new.presenters.base.BasePresenter
+
+class LoginByCodePresenter : BasePresenter<ICodeLogin>() {
+
+    fun postStartLoginFlats(login: String) {
+        val handler = Handler()
+        val thread = Thread(Runnable {
+            showProgress(true)
+            // First step of code login: a null response ends in setError with no message.
+            val apiResponse: CodeRegMeta? = LoginCodeApi().postLoginCodeStart(login = login)
+
+            handler.post(Runnable {
+                showProgress(false)
+                if (apiResponse != null) {
+                    getView()?.loginStart(apiResponse)
+                } else {
+                    getView()?.setError()
+                }
+            })
+        })
+        thread.start()
+    }
+
+
+    /**
+     * Second step: login is sent as the phone field together with the code and loginType.
+     */
+    fun postEndLogin(login: String, code: String, loginType: String) {
+        val handler = Handler()
+        val thread = Thread(Runnable {
+            showProgress(true)
+            val apiResponse: ProfileResponse? = LoginCodeApi().postLoginCodeEnd(loginType= loginType,phone = login, code = code)
+
+            handler.post(Runnable {
+                showProgress(false)
+                if (apiResponse != null) {
+                    getView()?.loginEnd(apiResponse)
+                } else {
+                    // Unlike the first step, a failure here shows a fixed message.
+                    getView()?.setError("Неизвестная ошибка")
+                }
+            })
+        })
+        thread.start()
+    }
+
+
+
+}

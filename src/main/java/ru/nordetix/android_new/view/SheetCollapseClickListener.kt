@@ -1,0 +1,14 @@
+package ru.nordetix.android_new.view
+
+import android.view.View
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class SheetCollapseClickListener(private val owner: FlatMarkerMapCallback) : View.OnClickListener {
+    /**
+     * Tapping collapses the sheet whatever state it is currently in.
+     */
+    override fun onClick(v: View?) {
+        owner.activity.flatOverSheet.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+}

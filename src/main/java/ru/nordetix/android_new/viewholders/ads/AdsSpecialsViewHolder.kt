@@ -1,0 +1,16 @@
+package ru.nordetix.android_new.viewholders.ads
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import ru.nordetix.android_new.viewholders.base.ItemFillable
+
+/**
+ * Placeholder holder: fill ignores its item and binds nothing.
+ */
+class AdsSpecialsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), ItemFillable {
+
+    override fun fill(item: Any?) {
+    }
+}

@@ -1,0 +1,228 @@
+package ru.nordetix.android_new.viewholders.owner
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import de.hdodenhof.circleimageview.CircleImageView
+import ru.nordetix.android_new.R
+import ru.nordetix.android_new.datamodel.base.BaseItemModel
+import ru.nordetix.android_new.datamodel.flatlist.FlatsList
+import ru.nordetix.android_new.presenters.FlatsListOwnerPresenter
+import ru.nordetix.android_new.viewholders.base.ItemFillable
+
+/**
+ * Binds one owner listing row; views are looked up on every fill rather than cached, and any item
+ * that is not a BaseItemModel wrapping FlatsList leaves the row untouched.
+ */
+class  FlatListOwnerViewHolder( itemView: View,
+                                 val presenter: FlatsListOwnerPresenter) : RecyclerView.ViewHolder(itemView), ItemFillable {
+
+
+    @SuppressLint("SetTextI18n")
+    override fun fill(item: Any?) {
+
+        val desventure = itemView.findViewById<TextView>(R.id.flatsListDescription)
+        val address = itemView.findViewById<TextView>(R.id.flatsListAddress)
+        val distanceImg = itemView.findViewById<TextView>(R.id.flatsDistanceImage)
+        val price = itemView.findViewById<TextView>(R.id.flatsListPrice)
+        val wall = itemView.findViewById<ImageView>(R.id.flatsListImage)
+        val guests = itemView.findViewById<TextView>(R.id.flatsListReviews)
+        val guestsPadding = itemView.findViewById<TextView>(R.id.flatListYears)
+        val likeImg = itemView.findViewById<ImageView>(R.id.flatsListConfirm)
+        val tricksImg = itemView.findViewById<ImageView>(R.id.flatsListAd)
+        val llMetro = itemView.findViewById<ConstraintLayout>(R.id.flatListMetroContainer)
+
+        val metro1 = itemView.findViewById<CircleImageView>(R.id.flatListMetro1)
+        val metro2 = itemView.findViewById<CircleImageView>(R.id.flatListMetro2)
+        val metro3 = itemView.findViewById<CircleImageView>(R.id.flatListMetro3)
+        val metro4 = itemView.findViewById<CircleImageView>(R.id.flatListMetro4)
+        val metro5 = itemView.findViewById<CircleImageView>(R.id.flatListMetro5)
+        val metro6 = itemView.findViewById<CircleImageView>(R.id.flatListMetro6)
+
+        if (item is BaseItemModel) {
+            val data = item.data
+
+            if (data is FlatsList) {
+
+                // Reads the first photo unguarded, so a listing with an empty photo list throws
+                // here; the same first photo also supplies the placeholder color and the click
+                // arguments.
+                if (data.photo.get(0).verified) {
+                    likeImg.visibility = View.VISIBLE
+                } else likeImg.visibility = View.GONE
+
+                if (data.isPaid) {
+                    tricksImg.visibility = View.VISIBLE
+                } else tricksImg.visibility = View.GONE
+
+                // Null and empty distance both hide the label, and the marker icon is only set
+                // when there is text to show.
+                if (data.distance.isNullOrEmpty()) {
+                    distanceImg.visibility = View.GONE
+                } else {
+                    distanceImg.setCompoundDrawablesWithIntrinsicBounds(
+                        AppCompatResources.getDrawable(itemView.context, R.drawable.drawable_local_marker),
+                        null,
+                        null,
+                        null
+                    )
+                    distanceImg.visibility = View.VISIBLE
+                    distanceImg.text = data.distance
+                }
+
+                // All six line dots are hidden first because this holder is recycled; otherwise
+                // dots from a previous listing with more lines would stay visible.
+                metro1.visibility = View.GONE
+                metro2.visibility = View.GONE
+                metro3.visibility = View.GONE
+                metro4.visibility = View.GONE
+                metro5.visibility = View.GONE
+                metro6.visibility = View.GONE
+
+                price.text = data.price.toString()
+
+
+                // Exactly one of the two review labels is shown, and both take the same
+                // reviewCount text; only the visible view changes with isReview.
+                if (data.isReview) {
+                    guests.visibility = View.VISIBLE
+                    guestsPadding.visibility = View.GONE
+                    guests.text = data.reviewCount
+                } else {
+                    guestsPadding.visibility = View.VISIBLE
+                    guests.visibility = View.GONE
+                    guestsPadding.text = data.reviewCount
+                }
+
+                // Types other than flat, room and cottage leave the description unchanged, so a
+                // recycled row keeps the previous listing's text.
+                if (data.type == "flat") desventure.text = "· ${data.roomCount}-комн."
+                if (data.type == "room") desventure.text = "· Комната"
+                if (data.type == "cottage") desventure.text = "· Дом"
+
+
+                // A null metro or an empty station name both fall back to the address, which gets
+                // a leading " · " separator that the station name does not.
+                if (data.metro?.nameStation.isNullOrEmpty()) {
+                    address.text = " · ${data.address}"
+                    llMetro.visibility = View.GONE
+                } else {
+                    address.text = data.metro!!.nameStation.toString()
+                    llMetro.visibility = View.VISIBLE
+                    var count = 0
+                    // Only the first six colors get a dot; the when has no branch for count 6 or
+                    // more, so extra colors are logged and skipped.
+                    for (it in data.metro!!.colorsBranch) {
+                        var colorRaw = it
+                        Log.d("COLORMETRO:", colorRaw)
+                        // Only the two three-digit forms "#fff" and "#000" are widened to six
+                        // digits; any other short form reaches Color.parseColor unchanged.
+                        if (colorRaw == "#fff")
+                            colorRaw = "#ffffff"
+                        if (colorRaw == "#000")
+                            colorRaw = "#000000"
+                        when (count) {
+                            0 -> {
+                                metro1.visibility = View.VISIBLE
+                                metro1.setImageDrawable(
+                                    ColorDrawable(
+                                        Color.parseColor(
+                                            colorRaw
+                                        )
+                                    )
+                                )
+                            }
+                            1 -> {
+                                metro2.visibility = View.VISIBLE
+                                metro2.setImageDrawable(
+                                    ColorDrawable(
+                                        Color.parseColor(
+                                            colorRaw
+                                        )
+                                    )
+                                )
+                            }
+                            2 -> {
+                                metro3.visibility = View.VISIBLE
+                                metro3.setImageDrawable(
+                                    ColorDrawable(
+                                        Color.parseColor(
+                                            colorRaw
+                                        )
+                                    )
+                                )
+                            }
+                            3 -> {
+                                metro4.visibility = View.VISIBLE
+                                metro4.setImageDrawable(
+                                    ColorDrawable(
+                                        Color.parseColor(
+                                            colorRaw
+                                        )
+                                    )
+                                )
+                            }
+                            4 -> {
+                                metro5.visibility = View.VISIBLE
+                                metro5.setImageDrawable(
+                                    ColorDrawable(
+                                        Color.parseColor(
+                                            colorRaw
+                                        )
+                                    )
+                                )
+                            }
+                            5 -> {
+                                metro6.visibility = View.VISIBLE
+                                metro6.setImageDrawable(
+                                    ColorDrawable(
+                                        Color.parseColor(
+                                            colorRaw
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                        count++
+                    }
+                }
+
+                // averageColor is stored without the leading '#', so one is prefixed before
+                // parsing, for example "a0b1c2" becomes "#a0b1c2"; an unparseable value throws
+                // IllegalArgumentException.
+                val colorPickMap = ColorDrawable(
+                    Color.parseColor(
+                        "#".plus(data.photo.get(0).averageColor)
+                    )
+                )
+
+                // The average color fills the image while the photo loads, and the camera drawable
+                // replaces it when loading fails.
+                Picasso.get().load(data.photo.get(0).url)
+                    .error(R.drawable.drawable_camera_error)
+                    .placeholder(colorPickMap)
+                    .into(wall)
+
+                // The listener captures this listing's data and is replaced on every fill, so a
+                // recycled row always opens the listing it currently shows.
+                itemView.setOnClickListener {
+                    presenter.goToAdsPage(data.id, data.photo.get(0).averageColor, data.url)
+                }
+
+            }
+
+        }
+
+
+    }
+
+
+}
