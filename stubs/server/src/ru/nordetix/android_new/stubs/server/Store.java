@@ -166,7 +166,8 @@ final class Store {
 
     Order newOrder(Flat f, int guest, LocalDate a, LocalDate d, int adults, int children, int babies, String status) {
         Order o = new Order();
-        o.id = newId(); o.key = Long.toString(36L * 36 * 36 * 36 * 36 + RANDOM.nextInt(1_000_000_000), 36);
+        o.id = newId();
+        do o.key = Long.toString(36L * 36 * 36 * 36 * 36 + RANDOM.nextInt(1_000_000_000), 36); while (order(o.key) != null);
         o.flat = f.id; o.guest = guest; o.status = status; o.arrival = a.toString(); o.departure = d.toString();
         o.adults = adults; o.children = children; o.babies = babies;
         o.total = f.price * o.days(); o.prepayment = f.prepayment;
