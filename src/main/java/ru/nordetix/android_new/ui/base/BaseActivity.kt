@@ -1,0 +1,9 @@
+package ru.nordetix.android_new.ui.base
+
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the app's own activities; the layout given here is set as the content view in onCreate.
+ */
+abstract class BaseActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(contentLayoutId)

@@ -1,0 +1,17 @@
+package ru.nordetix.android_new.ui.base
+
+import androidx.annotation.LayoutRes
+import ru.nordetix.android_new.R
+
+/**
+ * An activity that opens over the current screen by sliding up from the bottom.
+ */
+abstract class BaseSlideActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(contentLayoutId) {
+
+    /**
+     * Called right after the start call (see ActivityAnimateUtils) for the entering animation.
+     */
+    fun overridePendingTransitionEnter() {
+        overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay)
+    }
+}
