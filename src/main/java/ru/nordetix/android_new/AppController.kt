@@ -93,11 +93,12 @@ class AppController : Hilt_AppController() {
             }
         }
 
-    var sessionId: String
+    val sessionId: String
         get() = settings.getString(KEY_SESSION_ID, "")!!
-        set(id) {
-            settings.edit().putString(KEY_SESSION_ID, id).apply()
-        }
+
+    fun setSessionId(id: String) {
+        settings.edit().putString(KEY_SESSION_ID, id).apply()
+    }
 
     // Stable per-install identifier, generated on first request
     val uuid: String
@@ -204,6 +205,10 @@ class AppController : Hilt_AppController() {
         }
     }
 
+    fun setAdvertiser(isAdvertiser: Boolean) {
+        settings.edit().putBoolean(IS_ADVERTISER, isAdvertiser).apply()
+    }
+
     fun subscribeFirebase() {
         val token = getAndRemoveCacheToken()
         if (token.isNotEmpty()) {
@@ -284,7 +289,7 @@ class AppController : Hilt_AppController() {
             Thread {
                 var currencies: CurrencyBaseList? = null
                 try {
-                    currencies = CurrencyApi().currencyList
+                    currencies = CurrencyApi().getCurrencyList()
                 } catch (e: Exception) {
 
                 }
@@ -335,8 +340,10 @@ class AppController : Hilt_AppController() {
 
 
 
-        lateinit var instance: AppController
-            private set
+        private lateinit var instance: AppController
+
+        @JvmStatic
+        fun getInstance(): AppController = instance
 
         val unsafeOkHttpClient: OkHttpClient
             get() {

@@ -3,7 +3,7 @@ package ru.nordetix.android_new.api
 import android.os.Build
 import okhttp3.Headers
 import okhttp3.OkHttpClient
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 /**
  * Shared base for the API classes: supplies the version segment used in every request path and the
@@ -45,7 +45,7 @@ open class BaseApi {
         return Headers
                 .Builder()
                 .add("X-Client-ID", appController.uuid)
-                .add("X-Device-ID", appController.getDeviceName())
+                .add("X-Device-ID", appController.deviceName)
                 .add("X-Device-OS", Build.VERSION.RELEASE)
                 .add("X-ApplicationVersion", "android-" + appController.appVersion)
                 .build()

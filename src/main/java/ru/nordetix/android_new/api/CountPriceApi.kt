@@ -3,7 +3,7 @@ package ru.nordetix.android_new.api
 import android.util.Log
 import okhttp3.Request
 import ru.nordetix.android_new.datamodel.flat.Price
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 class CountPriceApi : BaseApi() {
 

@@ -5,7 +5,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import ru.nordetix.android_new.datamodel.flat.FlatsModel
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 class FlatsApi : BaseApi() {
 

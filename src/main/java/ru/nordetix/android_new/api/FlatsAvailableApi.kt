@@ -4,7 +4,7 @@ import android.util.Log
 import okhttp3.Request
 import ru.nordetix.android_new.datamodel.availables.AvailableText
 import ru.nordetix.android_new.datamodel.availables.Availables
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 class FlatsAvailableApi : BaseApi() {
 

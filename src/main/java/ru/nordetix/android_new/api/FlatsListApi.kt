@@ -6,7 +6,7 @@ import ru.nordetix.android_new.datamodel.flatlist.FilterFlat
 import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 import ru.nordetix.android_new.datamodel.flatlist.FlatsListModel
 import ru.nordetix.android_new.datamodel.flatlist.MarkerDot
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 /**
  * Each call below runs a blocking execute() on the calling thread and turns any exception into a

@@ -43,7 +43,8 @@ import ru.nordetix.android_new.datamodel.payments.PaymentData
 import ru.nordetix.android_new.datamodel.profile.ProfileData
 import ru.nordetix.android_new.datamodel.registration.CodeRegMeta
 import ru.nordetix.android_new.datamodel.suggest.Suggest
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
+import ru.nordetix.android_new.util.managers.PriceManager
 
 /**
  * Converts JSON response strings from the API into the app's data models. Every method parses with
@@ -81,9 +82,9 @@ class JsonParse {
             val daysPrice: String
             var dayPriceFormat = ""
             if (nullOrEmpty) {
-                daysPrice = AppController.priceFormatting(jsonObject.getJSONObject("prices")
+                daysPrice = PriceManager.priceFormatting(jsonObject.getJSONObject("prices")
                         .getString("min")) + " " + AppController.ENTITY_CURRENCY
-                price = "От " + AppController.priceFormatting(jsonObject.getJSONObject("prices")
+                price = "От " + PriceManager.priceFormatting(jsonObject.getJSONObject("prices")
                         .getString("min")) + " " + AppController.ENTITY_CURRENCY
             } else {
                 val days = jsonObject.getJSONObject("prices").getString("days")
@@ -96,10 +97,10 @@ class JsonParse {
                 }
                 // daysPrice is the bare formatted amount with the currency. price is the same
                 // amount followed by " за N суток".
-                daysPrice = AppController.priceFormatting(jsonObject.getJSONObject("prices")
+                daysPrice = PriceManager.priceFormatting(jsonObject.getJSONObject("prices")
                         .getString("sum")) + " " + AppController.ENTITY_CURRENCY
 
-                price = AppController.priceFormatting(jsonObject.getJSONObject("prices")
+                price = PriceManager.priceFormatting(jsonObject.getJSONObject("prices")
                         .getString("sum")) + " " + AppController.ENTITY_CURRENCY + " за " + dayPriceFormat
 
             }
@@ -332,7 +333,7 @@ class JsonParse {
                 val arrayPrice = objPrice.getJSONObject("price")
                 val jsCurrency = arrayPrice.getJSONObject("currency")
 
-                val price = AppController.priceFormatting(arrayPrice.getString("total"))
+                val price = PriceManager.priceFormatting(arrayPrice.getString("total"))
 
             return Price(price, "", Currency(jsCurrency.getString("name"), jsCurrency.getString("entity")), arrayPrice.getString("duration"), arrival, departure)
         } else {
@@ -386,7 +387,7 @@ class JsonParse {
 
             val jsPrice = jsHomeObj.getJSONObject("price")
             val jsCurrency = jsPrice.getJSONObject("currency")
-            val min = AppController.priceFormatting(jsPrice.getString("min"))
+            val min = PriceManager.priceFormatting(jsPrice.getString("min"))
             val nameCurenc = jsCurrency.getString("name")
             val entity = jsCurrency.getString("entity")
             val currency = Currency(nameCurenc, entity)
@@ -762,7 +763,7 @@ class JsonParse {
                         photosListObj2.add(photosObj)
                     }
 
-                    val prices = "От " + AppController.priceFormatting(jsObjSearchFlats.getJSONObject("prices").getString("min")) + " " + AppController.ENTITY_CURRENCY
+                    val prices = "От " + PriceManager.priceFormatting(jsObjSearchFlats.getJSONObject("prices").getString("min")) + " " + AppController.ENTITY_CURRENCY
                     val length = if (jsObjSearchFlats.isNull("distance")) "" else jsObjSearchFlats.getString("distance")
                     val lenght2text =
                             if (jsObjSearchFlats.isNull("distance")) {

@@ -5,7 +5,7 @@ import android.util.Log
 import okhttp3.Request
 import ru.nordetix.android_new.datamodel.flat.City
 import ru.nordetix.android_new.datamodel.suggest.Suggest
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 class LocalCityApi : BaseApi() {
 

@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import ru.nordetix.android_new.datamodel.registration.CodeRegMeta
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 class LoginCodeApi : BaseApi() {
     val parser = JsonParse()

@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import ru.nordetix.android_new.datamodel.payments.BookingOffer
 import ru.nordetix.android_new.datamodel.payments.PaymentData
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 class PaymentApi : BaseApi() {
 

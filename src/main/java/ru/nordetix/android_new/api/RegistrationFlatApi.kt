@@ -9,7 +9,7 @@ import org.json.JSONObject
 import ru.nordetix.android_new.datamodel.flat.FlatBookingResponse
 import ru.nordetix.android_new.datamodel.payments.PaymentData
 import ru.nordetix.android_new.datamodel.registration.CodeRegMeta
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 
 class RegistrationFlatApi : BaseApi() {
 

@@ -6,7 +6,7 @@ import ru.nordetix.android_new.api.HomeApi
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
 import ru.nordetix.android_new.datamodel.resentsearch.RecentsData
 import ru.nordetix.android_new.presenters.base.BasePresenter
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.ui.ProgressButton
 
 class HomePresenter : BasePresenter<IHomeView>() {

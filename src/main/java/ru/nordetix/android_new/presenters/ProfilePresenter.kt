@@ -26,14 +26,14 @@ class ProfilePresenter : BasePresenter<IProfileView>() {
                         if (profile.second!!.errorCode == 401) {
                             // The token is copied to cacheToken before it is blanked, otherwise
                             // the old value is lost.
-                            AppController.getInstance().cacheToken = AppController.getInstance().token
+                            AppController.getInstance().setCacheToken(AppController.getInstance().token)
                             AppController.getInstance().token = ""
                             // Cookies are removed and then flushed so the cleared state is
                             // persisted, not just held in memory.
                             CookieManager.getInstance().removeAllCookies(null)
                             CookieManager.getInstance().flush()
                             AppController.getInstance().resetSessionId()
-                            AppController.getInstance().profileString = null
+                            AppController.getInstance().setProfileString(null)
                         }
                     } else {
                         view?.setProfile(null)

@@ -32,7 +32,7 @@ class KvFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // Pushes are dropped while there is no session id, that is, when no user is logged in.
-        if (!TextUtils.isEmpty(AppController.instance.sessionId)) {
+        if (!TextUtils.isEmpty(AppController.getInstance().sessionId)) {
 
             // A missing openUrl becomes an empty string, which Moshi cannot parse and which then
             // throws instead of returning null.
@@ -116,7 +116,7 @@ class KvFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // Empty tokens are not forwarded.
         if (!TextUtils.isEmpty(token)) {
-            AppController.instance.updateToken(token)
+            AppController.getInstance().updateToken(token)
         }
     }
 

@@ -33,7 +33,8 @@ import ru.nordetix.android_new.presenters.FlatsListPresenter
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
 import ru.nordetix.android_new.presenters.ProfilePresenter
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
+import ru.nordetix.android_new.util.managers.PriceManager
 import ru.nordetix.android_new.ui.BaseNavFragment
 
 class FlatsListFragment : BaseNavFragment(),
@@ -308,7 +309,7 @@ class FlatsListFragment : BaseNavFragment(),
         }
 
         binding.includeBottomSheetFilterFlats.filterRangeText.text =
-            "От ${AppController.priceFormatting(leftValue)} до ${AppController.priceFormatting(rightValue)} ${AppController.ENTITY_CURRENCY}/сутки"
+            "От ${PriceManager.priceFormatting(leftValue)} до ${PriceManager.priceFormatting(rightValue)} ${AppController.ENTITY_CURRENCY}/сутки"
     }
 
 

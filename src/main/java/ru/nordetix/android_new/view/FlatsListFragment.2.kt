@@ -17,7 +17,7 @@ import ru.nordetix.android_new.databinding.FragmentFlatsListBinding
 import ru.nordetix.android_new.datamodel.flatlist.FilterFlat
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.ui.BaseNavFragment
 
 class FlatsListFragment :
@@ -217,7 +217,7 @@ class FlatsListFragment :
         binding.includeBottomSheetFilterFlats.flatsListFilterArrive.text =
             if (isArrivalEmpty) "Даты проживания" else "$formatArriveFilter — $formatDepartFilter"
         // The rebuilt filter is written back through the filter DAO so the reset persists.
-        AppController.getDatabase().filterDao().update(filter!!)
+        AppController.filterDatabase.filterDao().update(filter!!)
     }
     /**
      * Builds a comma-separated list of the selected building types in a fixed order: flats,

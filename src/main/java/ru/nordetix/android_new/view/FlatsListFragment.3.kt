@@ -18,7 +18,7 @@ import ru.nordetix.android_new.databinding.FragmentFlatsListBinding
 import ru.nordetix.android_new.datamodel.flatlist.FilterFlat
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.ui.BaseNavFragment
 
 class FlatsListFragment: BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBarChangeListener, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, CompoundButton.OnCheckedChangeListener,
@@ -113,9 +113,9 @@ class FlatsListFragment: BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBarC
         // If reading the stored filter fails, the freshly built filter is deleted and f stays
         // null. Nothing is restored in that case.
         try {
-            f = AppController.database.filterDao().filter
+            f = AppController.filterDatabase.filterDao().filter
         } catch (e: Exception) {
-            AppController.database.filterDao().delete(filter!!)
+            AppController.filterDatabase.filterDao().delete(filter!!)
         }
 
         // A non-empty query overrides both the baseline and the stored filter. The home
@@ -174,9 +174,9 @@ class FlatsListFragment: BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBarC
             // If the insert throws, the row is updated instead, so the query filter is stored
             // whether or not a row already exists.
             try {
-                AppController.database.filterDao().insert(filter!!)
+                AppController.filterDatabase.filterDao().insert(filter!!)
             } catch (e: Exception) {
-                AppController.database.filterDao().update(filter!!)
+                AppController.filterDatabase.filterDao().update(filter!!)
             }
             restoreFilter(filter!!)
         } else {

@@ -13,7 +13,7 @@ import ru.nordetix.android_new.databinding.FragmentFlatsListBinding
 import ru.nordetix.android_new.datamodel.flatlist.FilterFlat
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.ui.BaseNavFragment
 
 /**
@@ -178,7 +178,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView,
             // Any exception deletes this saved filter, so a filter that fails to restore is not
             // read again. This includes a null filter field, a bad price index, or a null
             // buildingType or rooms.
-            AppController.database.filterDao().delete(restoreFilter)
+            AppController.filterDatabase.filterDao().delete(restoreFilter)
             Log.e("FILTER", e.message + "\n" + e.stackTrace)
             // This runs after the delete, so the screen returns to a fresh filter instead of a
             // half-copied one.

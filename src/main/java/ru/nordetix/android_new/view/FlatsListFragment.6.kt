@@ -30,7 +30,7 @@ import ru.nordetix.android_new.datamodel.flatlist.FilterFlat
 import ru.nordetix.android_new.datamodel.resentsearch.RecentsData
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.ui.BaseNavFragment
 import ru.nordetix.android_new.util.FlatBottomSheetBehavior
 
@@ -144,7 +144,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView,
             lngPlace = searchFilter.lng
         }
         try {
-            AppController.getRecentsDatabase().resentsDao().insert(
+            AppController.recentsDatabase.resentsDao().insert(
                 RecentsData(
                     Integer.parseInt(idSearch!!),
                     cityName,
@@ -163,13 +163,13 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView,
             // MAX_RECENT_SEARCHES = 8, a ninth row removes savedSearches[0]. Which row that is
             // depends on the order the dao returns.
             val savedSearches =
-                AppController.getRecentsDatabase().resentsDao().searches
+                AppController.recentsDatabase.resentsDao().searches
             if (savedSearches != null && savedSearches.size > MAX_RECENT_SEARCHES) {
-                AppController.getRecentsDatabase().resentsDao().delete(savedSearches[0])
+                AppController.recentsDatabase.resentsDao().delete(savedSearches[0])
             }
         } catch (e: Exception) {
             // Insert failed: replace the stored entry instead
-            AppController.getRecentsDatabase().resentsDao().delete(
+            AppController.recentsDatabase.resentsDao().delete(
                 RecentsData(
                     Integer.parseInt(idSearch!!),
                     cityName,
@@ -184,7 +184,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView,
                     System.currentTimeMillis()
                 )
             )
-            AppController.getRecentsDatabase().resentsDao().insert(
+            AppController.recentsDatabase.resentsDao().insert(
                 RecentsData(
                     Integer.parseInt(idSearch),
                     cityName,

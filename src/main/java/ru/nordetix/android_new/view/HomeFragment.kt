@@ -33,7 +33,7 @@ import ru.nordetix.android_new.presenters.IHomePageView
 import ru.nordetix.android_new.presenters.IHomeView
 import ru.nordetix.android_new.presenters.ILocalPopularView
 import ru.nordetix.android_new.presenters.LocalCityPresenter
-import ru.nordetix.android_new.u441ore.AppController
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.ui.BaseNavFragment
 import ru.nordetix.android_new.ui.ProgressButton
 import ru.nordetix.android_new.util.LocationUtils
@@ -268,7 +268,7 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
     ) {
         // The filter table is emptied before a new city search, so filters chosen for an earlier
         // search are not carried over.
-        AppController.getDatabase().filterDao().nukeTable()
+        AppController.filterDatabase.filterDao().nukeTable()
         presenter.goToFlatList(
             id,
             placeName,

@@ -28,7 +28,7 @@ open class BaseApi {
         Log.d("API", "Application-Session-ID set")
         return Headers.Builder()
             .add("Application-Session-ID", appController.sessionId)
-            .add("X-Client-ID", appController.UUID)
+            .add("X-Client-ID", appController.uuid)
             .add("X-Device-ID", appController.deviceName)
             .add("X-Device-OS", Build.VERSION.RELEASE)
             .add("X-ApplicationVersion", "android-${appController.appVersion}")
@@ -37,7 +37,7 @@ open class BaseApi {
 
     protected fun setHeader(): Headers {
         return Headers.Builder()
-            .add("X-Client-ID", appController.UUID)
+            .add("X-Client-ID", appController.uuid)
             .add("X-Device-ID", appController.deviceName)
             .add("X-Device-OS", Build.VERSION.RELEASE)
             .add("X-ApplicationVersion", "android-${appController.appVersion}")

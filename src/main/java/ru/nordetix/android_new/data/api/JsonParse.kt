@@ -255,8 +255,8 @@ class JsonParse {
             val min = priceManager.priceFormatting(priceObj.getString("min"))
             val currencyId = currencyObj.getInt("id")
             // Only the minimum price and the currency id are kept for the detail page. The sum is
-            // passed as null.
-            val priceClass = Price(null, min, currencyId)
+            // passed as empty.
+            val priceClass = Price("", min, currencyId)
 
             //Title
             val title = advertisement.getString("title").toString()
@@ -797,7 +797,7 @@ class JsonParse {
             val duration = priceManager.priceFormatting(priceObj.getString("duration"))
             val currencyId = currencyObj.getInt("id")
 
-            Price(total, null, currencyId, duration, arrival, departure)
+            Price(total, "", currencyId, duration, arrival, departure)
         } else {
             val error = JSONObject(json).getString("error")
 

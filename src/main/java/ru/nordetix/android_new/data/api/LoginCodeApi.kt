@@ -17,7 +17,7 @@ import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
  */
 class LoginCodeApi : BaseApi() {
     val parser: JsonParse = JsonParse()
-    val jsonAdapter: JsonAdapter<ProfileResponse> = getMoshi().adapter(ProfileResponse::class.java)
+    val jsonAdapter: JsonAdapter<ProfileResponse> = moshi.adapter(ProfileResponse::class.java)
 
     fun postLoginCodeEnd(login: String, code: String, loginType: String): ProfileResponse? {
         var response: ProfileResponse? = null

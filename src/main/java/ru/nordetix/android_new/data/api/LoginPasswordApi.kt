@@ -11,7 +11,7 @@ import ru.nordetix.android_new.datamodel.errors.ErrorsData
 import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
 
 class LoginPasswordApi : BaseApi() {
-    private val jsonAdapter: JsonAdapter<ProfileResponse> = getMoshi().adapter(ProfileResponse::class.java)
+    private val jsonAdapter: JsonAdapter<ProfileResponse> = moshi.adapter(ProfileResponse::class.java)
 
     /**
      * Returns null only when the request itself fails. Otherwise a Pair where either side may be

@@ -33,7 +33,7 @@ class ProfileApi : BaseApi() {
             val bodyString = response.body?.string().toString()
             Log.d("API", bodyString)
             responseString = bodyString
-            val adapter = getMoshi().adapter(ProfileResponse::class.java)
+            val adapter = moshi.adapter(ProfileResponse::class.java)
             // A profile parse failure is caught here so that the error body can still be parsed
             // below.
             respProfile = try {
@@ -55,7 +55,7 @@ class ProfileApi : BaseApi() {
             // Stores the HTTP status on the parsed errors so callers can react to codes such as an
             // expired session. response is definitely assigned here because the earlier catch
             // returns.
-            errors?.setErrorCode(response.code)
+            errors?.errorCode = response.code
         } catch (e: Exception) {
             return null
         }

@@ -12,7 +12,7 @@ import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
 
 class RegistrationApi : BaseApi() {
 
-    val jsonAdapter: JsonAdapter<ProfileResponse> = getMoshi().adapter(ProfileResponse::class.java)
+    val jsonAdapter: JsonAdapter<ProfileResponse> = moshi.adapter(ProfileResponse::class.java)
 
     /**
      * login is sent under the "email" key. The result is null only when the request fails.

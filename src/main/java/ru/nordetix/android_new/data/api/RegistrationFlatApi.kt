@@ -16,7 +16,7 @@ import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
 class RegistrationFlatApi : BaseApi() {
 
     val parser: JsonParse = JsonParse()
-    val jsonAdapter: JsonAdapter<ProfileResponse> = getMoshi().adapter(ProfileResponse::class.java)
+    val jsonAdapter: JsonAdapter<ProfileResponse> = moshi.adapter(ProfileResponse::class.java)
 
     /**
      * isAdvertiser goes out as the string "true" or "false", not a JSON boolean. deliveryType is

@@ -44,7 +44,7 @@ import ru.nordetix.android_new.presenters.ICurrencyView;
 import ru.nordetix.android_new.presenters.IProfileView;
 import ru.nordetix.android_new.presenters.ProfilePresenter;
 import ru.nordetix.android_new.u441ore.Api;
-import ru.nordetix.android_new.u441ore.AppController;
+import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.ui.BaseActivity;
 import ru.nordetix.android_new.ui.BaseFragment;
 import ru.nordetix.android_new.ui.user.login.LoginByCodeActivity;

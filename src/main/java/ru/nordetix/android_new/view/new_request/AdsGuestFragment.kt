@@ -268,7 +268,7 @@ class AdsGuestFragment : BaseNavFragment(), IAdsGuestsView, IProfileView {
 
                 progressButton.buttonActivated("")
                 // The next step depends on the answer, which arrives in confirmAvailableDates.
-                presenter.isDatesAvailable(id, arrive, depart)
+                presenter.isDatesAvailable(this@AdsGuestFragment.id, arrive, depart)
             }
         }
 
@@ -341,7 +341,7 @@ class AdsGuestFragment : BaseNavFragment(), IAdsGuestsView, IProfileView {
         if (isData) {
             // An empty sessionId is taken to mean no session. In that case the profile is not
             // fetched, and the user goes straight to the contact step.
-            if (AppController.instance.sessionId.isNotEmpty()) {
+            if (AppController.getInstance().sessionId.isNotEmpty()) {
                 presenterProfile.getProfile()
             } else {
                 val action = args.let { _args ->

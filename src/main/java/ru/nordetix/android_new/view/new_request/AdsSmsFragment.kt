@@ -321,7 +321,7 @@ class AdsSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin, IProfileView
         if (data != null) {
             FirebaseAnalyticsManager(this.requireContext()).registerGuest(data.user.id.toString())
             // The token becomes the session before the profile request, which runs with it.
-            AppController.getInstance().sessionId = data.token.toString()
+            AppController.getInstance().setSessionId(data.token.toString())
             presenterProfile.getProfile()
         }
     }

@@ -35,7 +35,7 @@ class ReviewAddApi : BaseApi() {
             val json = jsonAdapterReviewAddRequest.toJson(reviewAddRequest)
             val body = json.toRequestBody("application/json".toMediaTypeOrNull())
             val request = Request.Builder().url(url).headers(setAuthHeader()).post(body).build()
-            val response = okHttpClient.newCall(request).execute()
+            val response = getOkHttpClient().newCall(request).execute()
             Log.d("API", "$url$response")
             val jsonText = response.body?.string()
             // A body that is not an error payload makes the adapter throw, which is caught here as
@@ -62,7 +62,7 @@ class ReviewAddApi : BaseApi() {
             val json = jsonAdapterReviewAddRequest.toJson(reviewAddRequest)
             val body = json.toRequestBody("application/json".toMediaTypeOrNull())
             val request = Request.Builder().url(url).headers(setAuthHeader()).put(body).build()
-            val response = okHttpClient.newCall(request).execute()
+            val response = getOkHttpClient().newCall(request).execute()
             Log.d("API", "$url$response")
             val jsonText = response.body?.string()
             val error: ErrorsData? = try {
@@ -89,7 +89,7 @@ class ReviewAddApi : BaseApi() {
             val json = jsonAdapterReviewAddRequest.toJson(reviewAddRequest)
             val body = json.toRequestBody("application/json".toMediaTypeOrNull())
             val request = Request.Builder().url(url).headers(setAuthHeader()).delete(body).build()
-            val response = okHttpClient.newCall(request).execute()
+            val response = getOkHttpClient().newCall(request).execute()
             Log.d("API", "$url$response")
             // Unlike the other calls, the body is never read and a fresh ErrorsData is returned
             // even on failure, so the error half is never null here.
@@ -107,7 +107,7 @@ class ReviewAddApi : BaseApi() {
         return try {
             val url = "${AppController.BASE_URL}/client/2.0/user/reviews/$id/"
             val request = Request.Builder().url(url).headers(setAuthHeader()).get().build()
-            val response = okHttpClient.newCall(request).execute()
+            val response = getOkHttpClient().newCall(request).execute()
             Log.d("API", "$url$response")
             // The body can be read only once, so it is kept as a string and reused for both
             // adapters.

@@ -33,7 +33,7 @@ class ReviewResponseApi : BaseApi() {
             val json = jsonAdapterReviewAddRequest.toJson(reviewRequest)
             val body = json.toRequestBody("application/json".toMediaTypeOrNull())
             val request = Request.Builder().url(url).headers(setAuthHeader()).put(body).build()
-            val response = okHttpClient.newCall(request).execute()
+            val response = getOkHttpClient().newCall(request).execute()
             Log.d("API", "$url$response")
             val jsonText = response.body?.string()
             // A non-error body makes this parse throw, which is swallowed into a null error.
@@ -57,7 +57,7 @@ class ReviewResponseApi : BaseApi() {
         return try {
             val url = "${AppController.BASE_URL}/client/2.0/user/review/reply/$id/"
             val request = Request.Builder().url(url).headers(setAuthHeader()).delete().build()
-            val response = okHttpClient.newCall(request).execute()
+            val response = getOkHttpClient().newCall(request).execute()
             Log.d("API", "$url$response")
             val jsonText = response.body?.string()
             val error: ErrorsData? = try {
@@ -83,7 +83,7 @@ class ReviewResponseApi : BaseApi() {
             val json = jsonAdapterReviewAddRequest.toJson(reviewRequest)
             val body = json.toRequestBody("application/json".toMediaTypeOrNull())
             val request = Request.Builder().url(url).headers(setAuthHeader()).post(body).build()
-            val response = okHttpClient.newCall(request).execute()
+            val response = getOkHttpClient().newCall(request).execute()
             Log.d("API", "$url$response")
             val jsonText = response.body?.string()
             val error: ErrorsData? = try {

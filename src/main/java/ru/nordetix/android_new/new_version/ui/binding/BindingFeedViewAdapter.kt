@@ -55,15 +55,15 @@ fun TextView.formatToolbar(filter: FeedFilterUiState) {
             // Only the bounds that differ from the currency defaults are shown
             when {
                 filter.priceMax != max && filter.priceMin == min -> {
-                    append("до ${filter.priceMax} ${AppController.instance.entityCurrency}")
+                    append("до ${filter.priceMax} ${AppController.getInstance().entityCurrency}")
                     append(", ")
                 }
                 filter.priceMax == max && filter.priceMin != min -> {
-                    append("от ${filter.priceMin} ${AppController.instance.entityCurrency}")
+                    append("от ${filter.priceMin} ${AppController.getInstance().entityCurrency}")
                     append(", ")
                 }
                 filter.priceMax != max && filter.priceMin != min -> {
-                    append("${filter.priceMin}—${filter.priceMax} ${AppController.instance.entityCurrency}")
+                    append("${filter.priceMin}—${filter.priceMax} ${AppController.getInstance().entityCurrency}")
                     append(", ")
                 }
             }

@@ -260,7 +260,7 @@ fun TextView.formatPrice(
 
     // An unknown currency code makes find return null, and the text then holds " null".
     val currency =
-        if (priceCurrencyCode != null) " ${AppController.instance.currencyDataList.find { it.id == priceCurrencyCode }?.entity}"
+        if (priceCurrencyCode != null) " ${AppController.getInstance().currencyDataList.find { it.id == priceCurrencyCode }?.entity}"
         else ""
 
     val daysText =
@@ -350,7 +350,7 @@ fun TextInputLayout.hintFormatPrice(
     val daysText =
         if (days != null) {
             val currency =
-                if (priceCurrencyCode != null) " ${AppController.instance.currencyDataList.find { it.id == priceCurrencyCode }?.entity}"
+                if (priceCurrencyCode != null) " ${AppController.getInstance().currencyDataList.find { it.id == priceCurrencyCode }?.entity}"
                 else ""
             " ${days.toString().daysFormat()}, $currency"
         } else {

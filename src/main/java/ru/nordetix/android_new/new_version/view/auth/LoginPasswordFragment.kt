@@ -98,7 +98,7 @@ class LoginPasswordFragment : BaseFragment(R.layout.fragment_login_password), IL
      * happens only after both.
      */
     override fun isLogged(profile: ProfileResponse) {
-        AppController.getInstance().sessionId = profile.token.toString()
+        AppController.getInstance().setSessionId(profile.token.toString())
         mainActivity.mainViewModel.profileId = profile.user.id
         AppController.getInstance().subscribeFirebase()
         // Passing false keeps the profile fragment on the stack and removes the screens above it.

@@ -24,7 +24,7 @@ import java.util.List;
 
 import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.u441ore.Api;
-import ru.nordetix.android_new.u441ore.AppController;
+import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.u441ore.body.LoginData;
 import ru.nordetix.android_new.ui.BaseActivity;
 import ru.nordetix.android_new.ui.BaseFragment;

@@ -20,7 +20,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 
 import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.u441ore.Api;
-import ru.nordetix.android_new.u441ore.AppController;
+import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.u441ore.body.RegData;
 import ru.nordetix.android_new.ui.BaseActivity;
 import ru.nordetix.android_new.ui.BaseFragment;
