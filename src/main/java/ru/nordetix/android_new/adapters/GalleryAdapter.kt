@@ -14,15 +14,15 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.datamodel.PhotoData
-import ru.nordetix.android_new.view.GalleryFragment
+import ru.nordetix.android_new.view.GalleryActivity
 
 /**
  * Pager adapter for the full-screen gallery; each page shows one photo from mImagePaths and page 0
- * also drives the approved badge on the fragment.
+ * also drives the approved badge on the gallery screen.
  */
 class GalleryAdapter(
     context: Context,
-    private val fragment: GalleryFragment,
+    private val fragment: GalleryActivity,
     private val mImagePaths: ArrayList<PhotoData>
 ) :
     PagerAdapter() {
@@ -51,7 +51,7 @@ class GalleryAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val photoData = mImagePaths[position]
-        val inflater = fragment.requireActivity()
+        val inflater = fragment
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.image_gallery, container, false)
         val imageView = view.findViewById<ImageView>(R.id.image_offer)
@@ -65,7 +65,7 @@ class GalleryAdapter(
             try {
                 // Picasso's into() must be called on the main thread, hence the hop back from the
                 // executor.
-                fragment.requireActivity().runOnUiThread {
+                fragment.runOnUiThread {
                     Picasso.get().load(photoData.photoURL).error(R.drawable.drawable_camera_error).into(
                         imageView
                     )
@@ -79,9 +79,9 @@ class GalleryAdapter(
         // is the exact string "true".
         if (position == 0) {
             if ("true" == photoData.isApproved) {
-                (fragment as GalleryFragment).showApproved()
+                fragment.showApproved()
             } else {
-                (fragment as GalleryFragment).hideApproved()
+                fragment.hideApproved()
             }
         }
         container.addView(view)

@@ -113,7 +113,7 @@ class AdsPagePresenter(val fragment: AdsPageFragment): BasePresenter<IAdsPageVie
                     view?.setError(mFlat.error)
                 } else {
                     view?.setPhoto(mFlat.photo!!)
-                    val list = ArrayList<BaseItemModel<out Any>>()
+                    val list = ArrayList<BaseItemModel>()
                     list.add(BaseItemModel(AdsTags.TITLE.type, TitleFlats(mFlat.title,
                             mFlat.address, mFlat.city, mFlat.sleepingPlaces,
                             mFlat.stations, id, mFlat.buildingTypeFeatures, mFlat.rooms!!,
@@ -157,12 +157,12 @@ class AdsPagePresenter(val fragment: AdsPageFragment): BasePresenter<IAdsPageVie
                     // If reviews is null, the !! on the Boolean? throws. The same reviews object
                     // feeds both review rows, which differ only by tag.
                     if (mFlat.reviews?.owns?.isNotEmpty()!!) {
-                        list.add(BaseItemModel<Any>(AdsTags.FEEDBACKS.type, mFlat.reviews))
+                        list.add(BaseItemModel(AdsTags.FEEDBACKS.type, mFlat.reviews))
                     }
                     if (mFlat.reviews!!.others.isNotEmpty()) {
-                        list.add(BaseItemModel<Any>(AdsTags.FEEDBACKS_OTHER.type, mFlat.reviews))
+                        list.add(BaseItemModel(AdsTags.FEEDBACKS_OTHER.type, mFlat.reviews))
                     }
-                    list.add(BaseItemModel<Any>(AdsTags.MAP.type, MapFlats(mFlat.address!!,
+                    list.add(BaseItemModel(AdsTags.MAP.type, MapFlats(mFlat.address!!,
                             mFlat.rooms, mFlat.buildingType!!, mFlat.coords, mFlat.published,
                             mFlat.updated!!, isGoogleMapsAvailable)))
                     // The owner id is sent to the view before setPage.

@@ -37,7 +37,7 @@ class FlatsListPresenter() : BasePresenter<IFlatsListView>() {
 			handler.post {
 				this.showProgress(false)
 				if (flatsList != null && flatsList.size > 0) {
-					this.getView()?.setDots(flatsList)
+					this.view?.setDots(flatsList)
 				} else {
 					// no dots: fall back to loading the flats themselves
 					filter.limit = "10"
@@ -63,12 +63,12 @@ class FlatsListPresenter() : BasePresenter<IFlatsListView>() {
 				if(list != null && list.size > 0){
 					listFavorites = ArrayList()
 					for (el: BookmarksData in list){
-						listFavorites.add(BaseItemModel(BookmarkTags.TITLE.getType(), el.titleCity))
-						for(item: FlatsList in el.dataCity) listFavorites.add(BaseItemModel(BookmarkTags.FLAT.getType(), item))
+						listFavorites.add(BaseItemModel(BookmarkTags.TITLE.type, el.titleCity))
+						for(item: FlatsList in el.dataCity) listFavorites.add(BaseItemModel(BookmarkTags.FLAT.type, item))
 					}
-					this.getView()?.setFavoritesList(listFavorites)
+					this.view?.setFavoritesList(listFavorites)
 				} else {
-					this.getView()?.setError()
+					this.view?.setError()
 				}
 			}
 		}.start()
@@ -89,12 +89,12 @@ class FlatsListPresenter() : BasePresenter<IFlatsListView>() {
 					val list = ArrayList<BaseItemModel>()
 					// Each row uses view type 0.
 					for (item: FlatsList in flatsList.flats) { list.add(BaseItemModel(0, item)) }
-					this.getView()?.setFlatsList(list)
+					this.view?.setFlatsList(list)
 					// Markers and the next offset come from the same response as the list rows.
-					this.getView()?.setMapMarkers(flatsList)
-					this.getView()?.setOffsetList(flatsList.offset, flatsList.nearest)
+					this.view?.setMapMarkers(flatsList)
+					this.view?.setOffsetList(flatsList.offset, flatsList.nearest)
 				} else {
-					this.getView()?.setError()
+					this.view?.setError()
 				}
 			}
 		}.start()
@@ -115,10 +115,10 @@ class FlatsListPresenter() : BasePresenter<IFlatsListView>() {
 				if (flatsList != null) {
 					val list = ArrayList<BaseItemModel>()
 					for (item: FlatsList in flatsList.flats) { list.add(BaseItemModel( 0, item)) }
-					this.getView()?.setMoreFlatsList(list)
-					this.getView()?.setOffsetList(flatsList.offset, flatsList.nearest)
+					this.view?.setMoreFlatsList(list)
+					this.view?.setOffsetList(flatsList.offset, flatsList.nearest)
 				} else {
-					this.getView()?.setError()
+					this.view?.setError()
 				}
 			}
 		}.start()
@@ -129,13 +129,13 @@ class FlatsListPresenter() : BasePresenter<IFlatsListView>() {
 			this.showProgress(true)
 			// Reads the current currency on the worker thread and reports an error when it is
 			// null.
-			val list = CurrencyManager.currentCurrency
+			val list = CurrencyManager.getCurrentCurrency()
 			handler.post {
 				this.showProgress(false)
 				if(list != null){
-					this.getView()?.setPrices(list)
+					this.view?.setPrices(list)
 				} else {
-					this.getView()?.setError()
+					this.view?.setError()
 				}
 
 			}
@@ -143,9 +143,9 @@ class FlatsListPresenter() : BasePresenter<IFlatsListView>() {
 	}
 
 	fun goToAdsPage(id:String, color:String, url:String){
-		this.getView()?.goToFlat(id, color, url)
+		this.view?.goToFlat(id, color, url)
 	}
 	fun showLoadingMore(){
-		this.getView()?.showLoading()
+		this.view?.showLoading()
 	}
 }

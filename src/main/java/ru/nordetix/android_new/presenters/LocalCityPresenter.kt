@@ -22,8 +22,8 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
             showProgress(true)
             val apiResponse: List<City>? = LocalCityApi().getCities(
                     isPopular = isPopular,
-                    citiesLat = lat,
-                    citiesLng = lng
+                    lat = lat,
+                    lng = lng
                 )
             handler.post(Runnable {
                 showProgress(false)
@@ -31,7 +31,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                     if (isLocal) {
                         // With isLocal only the first city is used and the list is never shown;
                         // lat/lng go out as strings of the center floats.
-                        getView()?.goToFlatList(apiResponse[0].id, apiResponse[0].name, apiResponse[0].center.lat.toString(), apiResponse[0].center.lng.toString(), isLocal, false)
+                        view?.goToFlatList(apiResponse[0].id, apiResponse[0].name, apiResponse[0].center.lat.toString(), apiResponse[0].center.lng.toString(), isLocal, false)
                         // Returning here skips building the list, so setCities is not called in
                         // local mode.
                         return@Runnable
@@ -42,11 +42,11 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                         arrayPlaces.add(BaseItemModel(0, place))
                     }
 
-                    getView()?.setCities(arrayPlaces)
+                    view?.setCities(arrayPlaces)
 
                 } else {
                     // A null and an empty result both end in setError.
-                    getView()?.setError()
+                    view?.setError()
                 }
             })
         })
@@ -64,14 +64,14 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                 if (apiResponse != null && apiResponse.isNotEmpty()) {
                     val arrayPlaces = ArrayList<BaseItemModel>()
                     arrayPlaces.add(BaseItemModel(0, apiResponse[0]))
-                    getView()?.setCities(arrayPlaces)
+                    view?.setCities(arrayPlaces)
                 } else {
                     val arrayPlaces = ArrayList<BaseItemModel>()
                     arrayPlaces.add(BaseItemModel(0,
                         City("Точка на карте",
                             Center(lat.toFloat(),lng.toFloat()),"", false,"",
                             Country("er","er","er"))))
-                    getView()?.setCities(arrayPlaces)
+                    view?.setCities(arrayPlaces)
                 }
             })
         })
@@ -94,7 +94,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                         arrayPlaces.add(BaseItemModel(1, place))
                     }
 
-                    getView()?.setSuggests(arrayPlaces)
+                    view?.setSuggests(arrayPlaces)
                 }
             })
         })
@@ -102,7 +102,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
     }
 
     fun goToFlatList(placeId: String, placeName: String, placeLat: String, placeLng: String) {
-        getView()?.goToFlatList(placeId, placeName, placeLat, placeLng, false, false)
+        view?.goToFlatList(placeId, placeName, placeLat, placeLng, false, false)
     }
 
     fun getLocateBySearch(newText: String?) {
@@ -118,7 +118,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                     // City and region suggestions navigate at once with their own point; other
                     // types need a second request for details.
                     if (suggestFirst.type == "city" || suggestFirst.type == "region") {
-                        getView()?.goToFlatListBySearch(
+                        view?.goToFlatListBySearch(
                             suggestFirst.idCity,
                             suggestFirst.namePlace,
                             "",
@@ -131,7 +131,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                         getSuggestDetails(suggestFirst.idCity, true)
                     }
                 } else {
-                    getView()?.setError()
+                    view?.setError()
                 }
             })
         })
@@ -149,7 +149,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                 // Search mode fills the place coordinates and leaves the city-point ones empty,
                 // the reverse of the city/region branch above.
                 if (apiResponse != null && isBySearch) {
-                    getView()?.goToFlatListBySearch(
+                    view?.goToFlatListBySearch(
                         apiResponse.idCity,
                         apiResponse.namePlace,
                         apiResponse.pointPlace?.lat.toString(),
@@ -162,7 +162,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                 } else if (apiResponse != null && !isBySearch) {
                     // An empty place name skips navigation without reporting an error.
                     if (apiResponse.namePlace.isNotEmpty()) {
-                        getView()?.goToFlatList(
+                        view?.goToFlatList(
                                 apiResponse.idCity,
                                 apiResponse.namePlace,
                                 apiResponse.pointPlace?.lat.toString(),
@@ -172,7 +172,7 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                             )
                     }
                 } else {
-                    getView()?.setError()
+                    view?.setError()
                 }
             })
         })
@@ -200,12 +200,12 @@ class LocalCityPresenter : BasePresenter<ILocalPopularView>() {
                         count++
                     }
 
-                    getView()?.setCities(arrayPlaces)
+                    view?.setCities(arrayPlaces)
 
                 } else {
                     // setError only fires when the DAO or its result is null; an empty table gives
                     // an empty list.
-                    getView()?.setError()
+                    view?.setError()
                 }
             })
         })

@@ -18,9 +18,9 @@ class LoginByCodePresenter : BasePresenter<ICodeLogin>() {
             handler.post(Runnable {
                 showProgress(false)
                 if (apiResponse != null) {
-                    getView()?.loginStart(apiResponse)
+                    view?.loginStart(apiResponse)
                 } else {
-                    getView()?.setError()
+                    view?.setError()
                 }
             })
         })
@@ -35,15 +35,15 @@ class LoginByCodePresenter : BasePresenter<ICodeLogin>() {
         val handler = Handler()
         val thread = Thread(Runnable {
             showProgress(true)
-            val apiResponse: ProfileResponse? = LoginCodeApi().postLoginCodeEnd(loginType= loginType,phone = login, code = code)
+            val apiResponse: ProfileResponse? = LoginCodeApi().postLoginCodeEnd(loginType= loginType,login = login, code = code)
 
             handler.post(Runnable {
                 showProgress(false)
                 if (apiResponse != null) {
-                    getView()?.loginEnd(apiResponse)
+                    view?.loginEnd(apiResponse)
                 } else {
                     // Unlike the first step, a failure here shows a fixed message.
-                    getView()?.setError("Неизвестная ошибка")
+                    view?.setError("Неизвестная ошибка")
                 }
             })
         })

@@ -22,13 +22,13 @@ class LoginPresenter : BasePresenter<ILoginView>(){
                     // The profile takes priority; if both halves are null, no callback fires and
                     // only the progress indicator is hidden.
                     if (apiResponse.first != null){
-                        getView()?.isLogged(apiResponse.first!!)
+                        view?.isLogged(apiResponse.first!!)
                     } else if (apiResponse.second != null){
-                        getView()?.isNotLogged(apiResponse.second!!)
+                        view?.isNotLogged(apiResponse.second!!)
                     }
 
                 } else {
-                    getView()?.setError("Что-то пошло не так")
+                    view?.setError("Что-то пошло не так")
                 }
             })
         })

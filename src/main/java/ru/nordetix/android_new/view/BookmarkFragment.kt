@@ -57,7 +57,7 @@ class BookmarkFragment : BaseNavFragment(), IFlatsListView {
      * Hides the empty-list view that setError shows, so a later successful load clears an earlier
      * error.
      */
-    override fun setFavoritesList(data: MutableList<BaseItemModel>) {
+    override fun setFavoritesList(data: List<BaseItemModel>) {
         binding.adsEmptyList.visibility = View.GONE
         adapter.stockData(data)
     }

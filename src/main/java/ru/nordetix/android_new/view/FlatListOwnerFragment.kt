@@ -106,10 +106,10 @@ class FlatListOwnerFragment : BaseNavFragment(), IFlatsListOwnerView, IFlatsList
     // views whose text equals it get restyled.
     changeToolbarFont(toolbar)
     binding.flatOwnerToolbar.toolbar.setTitle(nameOwner)
-    appCompatActivity.setSupportActionBar(binding.flatOwnerToolbar.toolbar)
+    getAppCompatActivity().setSupportActionBar(binding.flatOwnerToolbar.toolbar)
 
-    appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-    appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    getAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    getAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 
   }

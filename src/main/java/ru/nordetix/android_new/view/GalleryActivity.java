@@ -26,8 +26,8 @@ import java.util.List;
 
 import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.adapters.GalleryAdapter;
-import ru.nordetix.android_new.adapters.ads.AdsPageHeaderAdapter;
 import ru.nordetix.android_new.datamodel.PhotoData;
+import ru.nordetix.android_new.datamodel.flat.Images;
 import ru.nordetix.android_new.datamodel.flat.Photo;
 import ru.nordetix.android_new.u441ore.CustomViewPager;
 import ru.nordetix.android_new.ui.BaseActivity;
@@ -92,10 +92,10 @@ public class GalleryActivity extends BaseActivity {
         final CustomViewPager viewPager = findViewById(R.id.pager);
         if (isNetworkAvailable()) {
             Intent intent = getIntent();
-            AdsPageHeaderAdapter.Images images = (AdsPageHeaderAdapter.Images)
-                    intent.getSerializableExtra("IMAGES");
+            Images images = (Images)
+                    intent.getSerializableExtra("images");
             // If no position is passed, the gallery opens at the first image.
-            final int position = intent.getIntExtra("POSITION", 0);
+            final int position = intent.getIntExtra("position", 0);
             final ArrayList<PhotoData> imageList = new ArrayList<>();
             List<Photo> data = images.getList();
             for (int i = 0; i < data.size(); i++) {

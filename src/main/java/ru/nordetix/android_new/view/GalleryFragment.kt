@@ -40,7 +40,7 @@ class GalleryFragment : BaseNavFragment() {
         binding = FragmentGalleryBinding.inflate(inflater, container, false)
         // Rotation and width are read once here, so they are not updated if the display changes
         // while the view exists.
-        val display = appCompatActivity.windowManager.defaultDisplay
+        val display = getAppCompatActivity().windowManager.defaultDisplay
         orientation = display.rotation
         val size = Point()
         display.getSize(size)
@@ -85,7 +85,7 @@ class GalleryFragment : BaseNavFragment() {
     private val isNetworkAvailable: Boolean
         private get() {
             val connectivityManager =
-                appCompatActivity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                getAppCompatActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             return activeNetworkInfo != null && activeNetworkInfo.isConnected
         }

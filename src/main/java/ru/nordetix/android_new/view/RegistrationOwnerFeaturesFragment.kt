@@ -41,7 +41,7 @@ class RegistrationOwnerFeaturesFragment : BaseNavFragment() {
                     // Pop to the start destination first (inclusive false keeps it), so the owner
                     // section opens over a cleared back stack.
                     findNavController().popBackStack(findNavController().graph.startDestinationId, false)
-                    mainActivity.goToOwner()
+                    getMainActivity().goToOwner()
 
                 }
             }

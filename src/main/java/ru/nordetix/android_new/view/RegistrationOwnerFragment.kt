@@ -29,11 +29,11 @@ class RegistrationOwnerFragment: BaseNavFragment(), IFlatSmsView{
         setToolbar(binding.appbar.toolbarScroll)
         // The collapsing layout displays the screen title, while the action bar's own title is
         // cleared.
-        appCompatActivity.setSupportActionBar(binding.appbar.toolbarScroll)
+        getAppCompatActivity().setSupportActionBar(binding.appbar.toolbarScroll)
         binding.appbar.appbarScrollCollapsing.title = "Ваш телефон и почта"
-        appCompatActivity.supportActionBar?.title = ""
-        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        getAppCompatActivity().supportActionBar?.title = ""
+        getAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        getAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun setError(error: String) {

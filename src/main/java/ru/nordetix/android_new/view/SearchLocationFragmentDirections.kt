@@ -16,10 +16,11 @@ class SearchLocationFragmentDirections private constructor() {
   private data class GoToFlatList(
     val query: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToFlatList
+    override val actionId: Int = R.id.goToFlatList
 
-    override fun getArguments(): Bundle = Bundle().apply {
-      putString("query", this@GoToFlatList.query)
-    }
+    override val arguments: Bundle
+      get() = Bundle().apply {
+        putString("query", this@GoToFlatList.query)
+      }
   }
 }

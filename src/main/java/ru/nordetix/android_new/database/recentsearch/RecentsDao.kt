@@ -14,8 +14,8 @@ interface RecentsDao {
     /**
      * Newest first by time; a null result and an empty list both mean no saved searches.
      */
-    @Query(value = "SELECT * FROM " + " RecentsData ORDER BY time DESC")
-    fun getSearches(): MutableList<RecentsData>?
+    @get:Query(value = "SELECT * FROM " + " RecentsData ORDER BY time DESC")
+    val searches: MutableList<RecentsData>?
 
     @Insert
     fun insert(searchRecent: RecentsData)

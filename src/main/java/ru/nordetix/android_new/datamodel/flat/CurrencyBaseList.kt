@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CurrencyBaseList(
-    val currencies: List<CurrencyBase>
+    val currencies: MutableList<CurrencyBase>
 )

@@ -43,10 +43,10 @@ class CityGroupFragment : BaseNavFragment(), ICityGroupsView {
     }
 
     private fun initToolbar() {
-        appCompatActivity.setSupportActionBar(binding.groupCityToolbar)
-        appCompatActivity.supportActionBar?.title = ""
-        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        getAppCompatActivity().setSupportActionBar(binding.groupCityToolbar)
+        getAppCompatActivity().supportActionBar?.title = ""
+        getAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        getAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun toFlatActivity() {
@@ -140,7 +140,7 @@ class CityGroupFragment : BaseNavFragment(), ICityGroupsView {
 
     }
 
-    override fun showCityGroup(list: MutableList<BaseItemModel>) {
+    override fun showCityGroup(list: List<BaseItemModel>) {
         adapter.stockData(list)
     }
 

@@ -171,17 +171,17 @@ class AdsBookingFragment : BaseNavFragment(), IFlatRegistrationView, TextWatcher
     override fun onProgressOn() {
         // Presenter callbacks may arrive off the main thread, so view changes are posted to the UI
         // thread.
-        mainActivity.runOnUiThread {
+        getMainActivity().runOnUiThread {
             binding.goNext.isEnabled = false
-            binding.goNext.setShowProgress(true, null, progressBarSize = 20f)
+            binding.goNext.setShowProgress(true, null, textSize = 20f)
             binding.goNextBar.isEnabled = false
         }
     }
 
     override fun onProgressOff() {
-        mainActivity.runOnUiThread {
+        getMainActivity().runOnUiThread {
             binding.goNext.isEnabled = true
-            binding.goNext.setShowProgress(false, null, progressBarSize = 20f)
+            binding.goNext.setShowProgress(false, null, textSize = 20f)
             binding.goNextBar.isEnabled = true
         }
     }
@@ -198,7 +198,7 @@ class AdsBookingFragment : BaseNavFragment(), IFlatRegistrationView, TextWatcher
             if (id != null) {
                 val action = AdsBookingFragmentDirections.actionAdsBookingFragmentToOrderGuestFragment(
                     id,
-                    isInstantBookingGuest = true
+                    isInstant = true
                 )
                 findNavController().navigate(action)
             }

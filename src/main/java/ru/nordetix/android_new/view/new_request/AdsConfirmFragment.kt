@@ -41,7 +41,7 @@ class AdsConfirmFragment: BaseNavFragment() {
    */
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    addOnBackPressedCallback(callback = { onBackPressed() })
+    addOnBackPressedCallback(onBackPressed = { onBackPressed() })
   }
 
   /**

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.FirebaseAnalyticsManager
 import ru.nordetix.android_new.databinding.FragmentAdsContactBinding

@@ -45,9 +45,9 @@ class AdsMapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Item
     lateinit var data: MapFlats
 
     override fun fill(item: Any?) {
-        if (item is BaseItemModel<*>)
-            if (item.getData<Any>() is MapFlats) {
-                data = item.getData()
+        if (item is BaseItemModel)
+            if (item.data is MapFlats) {
+                data = item.data
                 timeText.text = ""
 
                 val mapFragment = activity.supportFragmentManager.findFragmentById(

@@ -29,9 +29,9 @@ class AdsMetroInnerHolder(itemView: View) : RecyclerView.ViewHolder(itemView), I
     val adsMetro6: CircleImageView = itemView.findViewById(R.id.adsMetro6)
 
     override fun fill(item: Any?) {
-        if (item is BaseItemModel<*>)
-            if (item.getData<Any>() is Station) {
-                val station = item.getData<Any>() as Station
+        if (item is BaseItemModel)
+            if (item.data is Station) {
+                val station = item.data as Station
                 title.text = station.name + " " + station.duration
 
                 adsMetroContainer.visibility = View.VISIBLE

@@ -21,9 +21,9 @@ class AdsOwnerAchievementsViewHolder(itemView: View, val presenter: AdsPagePrese
     val icon: ImageView = itemView.findViewById(R.id.ads_page_owner_achieve_icon)
 
     override fun fill(item: Any?) {
-        if (item is BaseItemModel<*>)
-            if (item.getData<Any>() is Achievement) {
-                val achievement = item.getData<Achievement>()
+        if (item is BaseItemModel)
+            if (item.data is Achievement) {
+                val achievement = (item.data as Achievement)
                 title.text = achievement.text
                 // An unknown iconType falls back to ic_confirm. The "paid " key ends with a space,
                 // so only that exact string matches; "paid" without the space gets the fallback

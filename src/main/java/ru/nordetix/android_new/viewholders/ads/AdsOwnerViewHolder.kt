@@ -26,7 +26,7 @@ class AdsOwnerViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycler
     val image = itemView.findViewById<ImageView>(R.id.ads_page_owner_image)
     val recyclerView = itemView.findViewById<RecyclerView>(R.id.ads_page_owner_list)
     val more = itemView.findViewById<ConstraintLayout>(R.id.ads_page_owner_more_container)
-    val adapter: AdsPageAchievementsAdapter = AdsPageAchievementsAdapter(presenter)
+    val adapter: AdsPageAchievementsAdapter = AdsPageAchievementsAdapter()
     val adsPresenter: AdsPagePresenter = presenter
 
     override fun fill(item: Any?) {

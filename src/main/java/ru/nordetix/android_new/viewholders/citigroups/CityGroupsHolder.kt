@@ -23,7 +23,7 @@ class CityGroupsHolder(itemView: View,val presenter: CityGroupsPresenter) : Recy
   override fun fill(item: Any?) {
     // Any item that is not a BaseItemModel with CitiesGroupData is skipped, leaving the previous
     // row's text, image and listeners in place.
-    if(item is BaseItemModel<*>){
+    if(item is BaseItemModel){
       val data = item.data
     if(data is CitiesGroupData){
       // For example, adCount 12 shows "12 объявлений"; the suffix does not change with the number.

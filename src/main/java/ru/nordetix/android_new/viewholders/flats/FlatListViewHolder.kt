@@ -42,7 +42,7 @@ class FlatListViewHolder(itemView: View, val presenter: FlatsListPresenter) : Re
 
         // Items that are not a BaseItemModel wrapping FlatsList leave the row untouched, so it
         // keeps whatever the last bound item showed.
-        if (item is BaseItemModel<*>) {
+        if (item is BaseItemModel) {
             (item.data as? FlatsList)?.apply {
                 // Reads photo[0] here and again for the placeholder and the click, so every item
                 // is expected to have at least one photo.

@@ -24,13 +24,13 @@ class BigCollectionHolder(itemView: View, val presenter: HomePresenter) : Recycl
 
 
     override fun fill(item: Any?) {
-        if (item is BaseItemModel<*>) {
+        if (item is BaseItemModel) {
             (item.data as? SearchPresets)?.apply {
                 // Assigning the same adapter on each bind is harmless and keeps the inner list
                 // attached after recycling.
                 innerList.adapter = innerAdapter
                 descriptionText.text = title
-                val adapterList = ArrayList<BaseItemModel<FlatsList>>()
+                val adapterList = ArrayList<BaseItemModel>()
                 for (flat in flats) {
                     // Every flat is wrapped with view type 0, the single type the inner adapter
                     // receives here.

@@ -58,7 +58,7 @@ class AdsFeedbacksViewHolder(itemView: View, val presenter: AdsPagePresenter) :
 
                 // The FEEDBACKS type shows own reviews with ownRating; any other type shows
                 // others' reviews with othersRating.
-                if (model.viewType == AdsTags.FEEDBACKS.getType()) {
+                if (model.viewType == AdsTags.FEEDBACKS.type) {
                     ratingBar.rating = data.ownRating.toFloat()
                     // Passed as each child's id, where 1 lets AdsFeedbacksInnerViewHolder offer
                     // editing.
@@ -71,7 +71,7 @@ class AdsFeedbacksViewHolder(itemView: View, val presenter: AdsPagePresenter) :
 
                 } else {
                     ratingBarOther.rating = data.othersRating.toFloat()
-                    for (data: Other in data.others) list.add(BaseItemModel(AdsTags.FEEDBACKS_OTHER.getType(), data))
+                    for (data: Other in data.others) list.add(BaseItemModel(AdsTags.FEEDBACKS_OTHER.type, data))
 
                     containerFeedbacks.visibility = View.GONE
                     containerFeedbacksOther.visibility = View.VISIBLE

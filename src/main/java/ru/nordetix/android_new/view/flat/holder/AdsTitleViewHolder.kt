@@ -36,7 +36,7 @@ class AdsTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), It
     @SuppressLint("SetTextI18n")
     override fun fill(item: Any?) {
         if (item is BaseItemModel) {
-            val data = item.getData()
+            val data = item.data
 
             if (data is TitleFlats) {
                 title.text = data.title

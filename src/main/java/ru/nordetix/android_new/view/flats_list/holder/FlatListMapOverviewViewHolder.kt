@@ -20,7 +20,7 @@ class FlatListMapOverviewViewHolder(itemView : View) : RecyclerView.ViewHolder(i
     override fun fill(item: Any?) {
         val image = itemView.findViewById<ImageView>(R.id.mapOverviewImage)
         if (item is BaseItemModel) {
-            val info = item.getData()
+            val info = item.data
             if (info is Preview) {
                 var backgroundColor: Drawable
                 // averageColor is expected as hex without '#'; a non-empty but malformed value

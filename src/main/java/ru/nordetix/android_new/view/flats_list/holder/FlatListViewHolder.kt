@@ -56,7 +56,7 @@ class FlatListViewHolder(itemView: View, val presenter: FlatsListPresenter) : Re
         val branch6 = itemView.findViewById<CircleImageView>(R.id.flatListMetro6)
 
         if (item is BaseItemModel) {
-            val model = item.getData()
+            val model = item.data
 
             if (model is FlatsList) {
 
