@@ -59,6 +59,7 @@ import com.google.maps.android.ui.IconGenerator
 import com.ruochuan.bubblelayout.BubbleLayout
 import java.text.SimpleDateFormat
 import java.time.format.DateTimeFormatter
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.adapters.flats.FlatsListAdapter
 import ru.nordetix.android_new.adapters.tags.AdsTypeTags
@@ -73,9 +74,9 @@ import ru.nordetix.android_new.presenters.FlatsListPresenter
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
 import ru.nordetix.android_new.presenters.ProfilePresenter
-import ru.nordetix.android_new.u441ore.AppController
 import ru.nordetix.android_new.ui.BaseNavFragment
 import ru.nordetix.android_new.util.FlatBottomSheetBehavior
+import ru.nordetix.android_new.util.managers.PriceManager
 
 class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBarChangeListener,
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
@@ -383,7 +384,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         binding.includeBottomSheetFilterFlats.flatsListFilterArrive.text =
             if (isArrivalEmpty) "Даты проживания" else "$formatArriveFilter — $formatDepartFilter"
         // The rebuilt filter is written back through the filter DAO so the reset persists.
-        AppController.getDatabase().filterDao().update(filter!!)
+        AppController.filterDatabase.filterDao().update(filter!!)
     }
 
     @SuppressLint("SetTextI18n")
@@ -455,9 +456,9 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         // If reading the stored filter fails, the freshly built filter is deleted and f stays
         // null. Nothing is restored in that case.
         try {
-            f = AppController.database.filterDao().filter
+            f = AppController.filterDatabase.filterDao().filter
         } catch (e: Exception) {
-            AppController.database.filterDao().delete(filter!!)
+            AppController.filterDatabase.filterDao().delete(filter!!)
         }
 
         // A non-empty query overrides both the baseline and the stored filter. The home
@@ -516,9 +517,9 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             // If the insert throws, the row is updated instead, so the query filter is stored
             // whether or not a row already exists.
             try {
-                AppController.database.filterDao().insert(filter!!)
+                AppController.filterDatabase.filterDao().insert(filter!!)
             } catch (e: Exception) {
-                AppController.database.filterDao().update(filter!!)
+                AppController.filterDatabase.filterDao().update(filter!!)
             }
             restoreFilter(filter!!)
         } else {
@@ -843,7 +844,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             // Any exception deletes this saved filter, so a filter that fails to restore is not
             // read again. This includes a null filter field, a bad price index, or a null
             // buildingType or rooms.
-            AppController.database.filterDao().delete(restoreFilter)
+            AppController.filterDatabase.filterDao().delete(restoreFilter)
             Log.e("FILTER", e.message + "\n" + e.stackTrace)
             // This runs after the delete, so the screen returns to a fresh filter instead of a
             // half-copied one.
@@ -945,7 +946,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             lngPlace = searchFilter.lng
         }
         try {
-            AppController.getRecentsDatabase().resentsDao().insert(
+            AppController.recentsDatabase.resentsDao().insert(
                 RecentsData(
                     Integer.parseInt(idSearch!!),
                     cityName,
@@ -964,13 +965,13 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             // MAX_RECENT_SEARCHES = 8, a ninth row removes savedSearches[0]. Which row that is
             // depends on the order the dao returns.
             val savedSearches =
-                AppController.getRecentsDatabase().resentsDao().searches
+                AppController.recentsDatabase.resentsDao().searches
             if (savedSearches != null && savedSearches.size > MAX_RECENT_SEARCHES) {
-                AppController.getRecentsDatabase().resentsDao().delete(savedSearches[0])
+                AppController.recentsDatabase.resentsDao().delete(savedSearches[0])
             }
         } catch (e: Exception) {
             // Insert failed: replace the stored entry instead
-            AppController.getRecentsDatabase().resentsDao().delete(
+            AppController.recentsDatabase.resentsDao().delete(
                 RecentsData(
                     Integer.parseInt(idSearch!!),
                     cityName,
@@ -985,7 +986,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                     System.currentTimeMillis()
                 )
             )
-            AppController.getRecentsDatabase().resentsDao().insert(
+            AppController.recentsDatabase.resentsDao().insert(
                 RecentsData(
                     Integer.parseInt(idSearch),
                     cityName,
@@ -1767,7 +1768,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         }
 
         binding.includeBottomSheetFilterFlats.filterRangeText.text =
-            "От ${AppController.priceFormatting(leftValue)} до ${AppController.priceFormatting(rightValue)} ${AppController.ENTITY_CURRENCY}/сутки"
+            "От ${PriceManager.priceFormatting(leftValue)} до ${PriceManager.priceFormatting(rightValue)} ${AppController.ENTITY_CURRENCY}/сутки"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
