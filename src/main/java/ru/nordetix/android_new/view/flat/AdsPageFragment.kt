@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import ru.nordetix.android_new.FirebaseAnalyticsManager
@@ -133,11 +134,11 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
         }
         // The booking button of the toolbar stands in for the request row once the photos have
         // scrolled away
-        adsAppBar.addOnOffsetChangedListener { appBar, offset ->
+        adsAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
             toolbarReserve.visibility =
                 if (!args.bookingIsBlock && adapter.itemCount > 0 && abs(offset) >= appBar.totalScrollRange) View.VISIBLE
                 else View.GONE
-        }
+        })
     }
 
     private fun initRecycler() {
@@ -287,7 +288,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
      */
     override fun setOwner(id: String) {
         val profileId = getMainActivity().mainViewModel.profileValue.value?.user?.id
-        presenter.id = profileId?.toLong() ?: 0
+        presenter.id = profileId?.toLong() ?: 0L
         presenter.isOwner = profileId != null && profileId.toString() == id
     }
 
