@@ -860,6 +860,7 @@ public final class R {
         public static final int id_thread_messages_output_item = 2131362651;
         public static final int id_thread_messages_system_item = 2131362652;
         public static final int id_thread_order_current_item = 2131362653;
+        public static final int id_thread_order_item = 2131363628;
         public static final int id_threads_item = 2131362654;
         public static final int id_threads_loading = 2131362655;
         public static final int image = 2131362661;

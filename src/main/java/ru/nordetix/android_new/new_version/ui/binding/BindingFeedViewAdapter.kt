@@ -49,7 +49,7 @@ fun TextView.formatToolbar(filter: FeedFilterUiState) {
                 append("комнаты, ")
             }
         }
-        CurrencyManager.currentCurrency?.let {
+        CurrencyManager.getCurrentCurrency()?.let {
             val min = it.minPrice
             val max = it.maxPrice
             // Only the bounds that differ from the currency defaults are shown

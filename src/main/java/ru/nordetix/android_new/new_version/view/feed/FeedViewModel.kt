@@ -67,7 +67,7 @@ class FeedViewModel @Inject constructor(
         }
         val dates = savedStateHandle.get<Dates>("dates")
         val placeId = savedStateHandle.get<String>("placeId")
-        val currency = currencyManager.currentCurrency
+        val currency = currencyManager.getCurrentCurrency()
         // Without a current currency, placeId, currency and dates from saved state are not
         // applied.
         if (currency != null) {

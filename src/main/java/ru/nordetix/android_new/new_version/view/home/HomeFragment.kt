@@ -70,7 +70,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // re-delivered value after rotation falls to the else branch and does not redraw or
         // re-report.
         viewModel.homePageResponse.observe(viewLifecycleOwner) {
-            when (val result = it.contentIfNotHandledOrReturnNull) {
+            when (val result = it.getContentIfNotHandledOrReturnNull()) {
                 is Status.Loading -> viewModel.setLoading(result.isLoad)
                 is Status.Success -> {
                     // A success clears any earlier error so the error view from a failed attempt
@@ -98,7 +98,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         }
 
         viewModel.searchCitiesResponse.observe(viewLifecycleOwner) {
-            when (val result = it.contentIfNotHandledOrReturnNull) {
+            when (val result = it.getContentIfNotHandledOrReturnNull()) {
                 is Status.Loading -> viewModel.setLoadingLocation(result.isLoad)
                 is Status.Success -> {
                     // An empty city list from the location search leaves the page unchanged;
@@ -180,7 +180,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private fun initPresetsList() {
         binding.presetsList.adapter = presetsFastAdapter
         binding.presetsList.addItemDecoration(
-            SpacingItemDecoration(Spacing(verticalSpacing = getDp(32)))
+            SpacingItemDecoration(Spacing(vertical = getDp(32)))
         )
     }
 

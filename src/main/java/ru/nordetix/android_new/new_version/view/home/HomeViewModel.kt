@@ -2,7 +2,7 @@ package ru.nordetix.android_new.new_version.view.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
      * Exposed straight from the repository. It is not part of uiState until setRecentSearchList is
      * called.
      */
-    val recentSearchList: LiveData<Status<List<RecentSearchEntity>>> = homeRepository.recentSearch
+    val recentSearchList: LiveData<Status<List<RecentSearchEntity>>> = homeRepository.getRecentSearch()
 
     private var homePageRequest = MutableLiveData<HomeRequest>()
 
@@ -42,14 +42,14 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
      * not delivered.
      */
     val homePageResponse: LiveData<Event<Status<HomeResponse>>?> =
-        Transformations.switchMap(homePageRequest) {
+        homePageRequest.switchMap {
             homeRepository.getAparts(it)
         }
 
     private var searchCitiesRequest = MutableLiveData<SearchCitiesRequest>()
 
     val searchCitiesResponse: LiveData<Event<Status<SearchCitiesResponse>>?> =
-        Transformations.switchMap(searchCitiesRequest) {
+        searchCitiesRequest.switchMap {
             homeRepository.searchCities(it)
         }
 
@@ -71,7 +71,7 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
 
     fun isEmptyData(): Boolean {
         // With no state yet, the screen counts as empty, so callers load content.
-        return _uiState.value?.isEmpty() ?: true
+        return _uiState.value?.isEmpty ?: true
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.nordetix.android_new.new_version.view.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -70,7 +70,7 @@ class SearchPlaceViewModel @Inject constructor(
      * reaching observers.
      */
     val searchCitiesResponse: LiveData<Event<Status<SearchCitiesResponse>>> =
-        Transformations.switchMap(searchCitiesRequest) {
+        searchCitiesRequest.switchMap {
             searchRepository.searchCities(it)
         }
 
@@ -80,14 +80,14 @@ class SearchPlaceViewModel @Inject constructor(
      * Each new query replaces the previous suggest source; results for older text are dropped.
      */
     val searchSuggestResponse: LiveData<Status<SearchSuggestResponse>> =
-        Transformations.switchMap(searchSuggestRequest) {
+        searchSuggestRequest.switchMap {
             searchRepository.searchSuggests(it)
         }
 
     // search suggestsDetails
     private var searchSuggestDetailsRequest = MutableLiveData<SearchSuggestDetailRequest>()
     val searchSuggestDetailsResponse: LiveData<Event<Status<SearchSuggestDetailResponse>>> =
-        Transformations.switchMap(searchSuggestDetailsRequest) {
+        searchSuggestDetailsRequest.switchMap {
             searchRepository.getSuggestDetail(it)
         }
 

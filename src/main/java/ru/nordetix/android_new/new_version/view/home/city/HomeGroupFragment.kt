@@ -56,7 +56,7 @@ class HomeGroupFragment : Hilt_HomeGroupFragment(R.layout.fragment_home_group) {
             setShowDividerScrollListener(groupList, divider)
             groupName = args.groupName
 
-            groupList.addItemDecoration(SpacingItemDecoration(Spacing(24.getDp(), 24.getDp())))
+            groupList.addItemDecoration(SpacingItemDecoration(Spacing(getDp(24), getDp(24))))
 
             groupList.adapter = groupFatsAdapter
 

@@ -11,7 +11,7 @@ import ru.nordetix.android_new.R
 import ru.nordetix.android_new.databinding.FragmentHomePlaceCollectionBinding
 import ru.nordetix.android_new.new_version.network.feed.model.City
 import ru.nordetix.android_new.new_version.network.home.model.Group
-import ru.nordetix.android_new.new_version.ui.extensions.dp
+import ru.nordetix.android_new.new_version.ui.extensions.getDp
 
 class HomeGroupItemHolder(private val group: Group, val moreListener: (Group) -> Unit, val presetListener: (City) -> Unit) :
     AbstractBindingItem<FragmentHomePlaceCollectionBinding>() {
@@ -48,7 +48,7 @@ class HomeGroupItemHolder(private val group: Group, val moreListener: (Group) ->
             binding.list.addItemDecoration(
                     SpacingItemDecoration(
                             Spacing(
-                                    16.dp
+                                    getDp(16)
                             )
                     )
             )

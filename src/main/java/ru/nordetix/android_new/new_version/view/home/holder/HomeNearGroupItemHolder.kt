@@ -65,7 +65,7 @@ class HomeNearGroupItemHolder(
         binding.list.addItemDecoration(
             SpacingItemDecoration(
                 Spacing(
-                    horizontal = 16.getDp,
+                    horizontal = getDp(16),
                 )
             )
         )

@@ -25,7 +25,7 @@ import ru.nordetix.android_new.new_version.network.orders.owner.order.model.Orde
 import ru.nordetix.android_new.new_version.network.orders.owner.order.model.OrderOwnerRejectRequest
 import ru.nordetix.android_new.new_version.network.orders.owner.order.model.OrderOwnerResponse
 import ru.nordetix.android_new.new_version.ui.binding.isShowFade
-import ru.nordetix.android_new.new_version.ui.extensions.isVisible
+import androidx.core.view.isVisible
 import ru.nordetix.android_new.new_version.ui.extensions.prepaymentVariantToInt
 import ru.nordetix.android_new.new_version.view.webview.result.ResultWebViewFragmentDirections
 
@@ -115,7 +115,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 		viewModel.orderResponse.observe(viewLifecycleOwner) {
 			// Each response event is consumed once, so a rotation or re-observe does not replay
 			// errors or navigation.
-			it.contentIfNotHandledOrReturnNull?.run {
+			it.getContentIfNotHandledOrReturnNull()?.run {
 				when (this) {
 					is Status.Error -> showErrorSnackBar(this@OrderOwnerFragment, this.error.error)
 					is Status.Loading -> binding.loading.isLoading = this.isLoad
@@ -172,7 +172,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 	
 	private fun initProcess() {
 		viewModel.orderConfirmResponse.observe(viewLifecycleOwner) {
-			it.contentIfNotHandledOrReturnNull?.run {
+			it.getContentIfNotHandledOrReturnNull()?.run {
 				when (this) {
 					is Status.Error -> {
 						// Code 424 triggers a fetch of the W1 settings, and initW1 opens the owner
@@ -187,7 +187,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			}
 		}
 		viewModel.requestCreatedResponse.observe(viewLifecycleOwner) {
-			it.contentIfNotHandledOrReturnNull?.run {
+			it.getContentIfNotHandledOrReturnNull()?.run {
 				when (this) {
 					is Status.Error -> {
 						showErrorSnackBar(this@OrderOwnerFragment, error.error)
@@ -198,7 +198,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			}
 		}
 		viewModel.rejectCreatedOfferResponse.observe(viewLifecycleOwner) {
-			it.contentIfNotHandledOrReturnNull?.run {
+			it.getContentIfNotHandledOrReturnNull()?.run {
 				when (this) {
 					is Status.Error -> {
 						showErrorSnackBar(this@OrderOwnerFragment, error.error)
@@ -254,7 +254,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 	private fun initW1() {
 		// Only Success is handled; errors and loading states from this request are ignored here.
 		viewModel.getW1SettingsResponse.observe(viewLifecycleOwner) {
-			it.contentIfNotHandledOrReturnNull?.run {
+			it.getContentIfNotHandledOrReturnNull()?.run {
 				if (this is Status.Success) {
 					saveNavigate(
 							action = OrderOwnerFragmentDirections.actionOrderOwnerFragmentToBookingWebViewOwnerFragment(

@@ -193,7 +193,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
     private fun initInputs() {
         // Результат отправки сообщения
         viewModel.sendMessageResponse.observe(viewLifecycleOwner) {
-            when (val item = it.contentIfNotHandledOrReturnNull) {
+            when (val item = it.getContentIfNotHandledOrReturnNull()) {
                 is Status.Error -> {
                     showErrorSnackBar(this, item.error.error)
                 }

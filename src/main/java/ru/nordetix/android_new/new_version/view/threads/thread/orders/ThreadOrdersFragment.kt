@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.databinding.FragmentThreadOrdersBinding
 import ru.nordetix.android_new.new_version.ui.extensions.addDivider
-import ru.nordetix.android_new.new_version.ui.extensions.dp
+import ru.nordetix.android_new.new_version.ui.extensions.getDp
 import ru.nordetix.android_new.new_version.view.base.BaseFragment
 import ru.nordetix.android_new.new_version.view.threads.thread.ThreadFragmentDirections
 import ru.nordetix.android_new.new_version.view.threads.thread.ThreadViewModel
@@ -55,7 +55,7 @@ class ThreadOrdersFragment : BaseFragment(R.layout.fragment_thread_orders) {
         binding.orders.adapter = ordersFastAdapter
 
         binding.orders.addDivider(
-            margin = Spacing(vertical = 0.dp),
+            margin = Spacing(vertical = getDp(0)),
         )
     }
 
