@@ -27,10 +27,10 @@ class RecentsDatabaseTest {
         dao.insert(RecentsData(id = 2, nameCity = "Сочи", time = 300))
         dao.insert(RecentsData(id = 3, nameCity = "Омск", time = 200))
 
-        assertEquals(listOf("Сочи", "Омск", "Казань"), dao.getSearches()!!.map { it.nameCity })
+        assertEquals(listOf("Сочи", "Омск", "Казань"), dao.searches!!.map { it.nameCity })
 
-        dao.delete(dao.getSearches()!![0])
-        assertEquals(listOf("Омск", "Казань"), dao.getSearches()!!.map { it.nameCity })
+        dao.delete(dao.searches!![0])
+        assertEquals(listOf("Омск", "Казань"), dao.searches!!.map { it.nameCity })
         db.close()
     }
 }
