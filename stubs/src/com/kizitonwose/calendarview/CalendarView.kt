@@ -15,7 +15,6 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import java.time.DayOfWeek
-import java.time.LocalDate
 import java.time.YearMonth
 
 /**
@@ -85,15 +84,6 @@ open class CalendarView @JvmOverloads constructor(
     /** Binds every day and header again, e.g. after the data the binders read has changed. */
     fun notifyCalendarChanged() {
         adapter?.notifyDataSetChanged()
-    }
-
-    /** Binds again each month whose grid shows the date, its neighbours' in- and out-days too. */
-    fun notifyDateChanged(date: LocalDate) {
-        months.forEachIndexed { position, month ->
-            if (month.weekDays.any { week -> week.any { it.date == date } }) {
-                adapter?.notifyItemChanged(position)
-            }
-        }
     }
 
     /** Drops the month views made with the old resources or binders. */

@@ -12,13 +12,6 @@ import java.time.YearMonth
  * month's first days as far as needed to fill the row, so a month has four to six weeks.
  */
 data class CalendarMonth(val yearMonth: YearMonth, val weekDays: List<List<CalendarDay>>) : Serializable {
-    val year: Int
-        get() = yearMonth.year
-
-    /** Month number, 1 to 12. */
-    val month: Int
-        get() = yearMonth.monthValue
-
     companion object {
         internal fun of(yearMonth: YearMonth, firstDayOfWeek: DayOfWeek): CalendarMonth {
             val first = yearMonth.atDay(1)
