@@ -74,7 +74,7 @@ import ru.nordetix.android_new.presenters.FlatsListPresenter
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
 import ru.nordetix.android_new.presenters.ProfilePresenter
-import ru.nordetix.android_new.ui.BaseNavFragment
+import ru.nordetix.android_new.ui.base.BaseNavFragment
 import ru.nordetix.android_new.util.FlatBottomSheetBehavior
 import ru.nordetix.android_new.util.managers.PriceManager
 
@@ -89,7 +89,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
 
     private lateinit var settings: SharedPreferences
 
-    private val presenter = FlatsListPresenter()
+    val presenter = FlatsListPresenter()
     private val profilePresenter = ProfilePresenter()
     /**
      * The adapter shares this fragment's presenter instance, so list events reach the same

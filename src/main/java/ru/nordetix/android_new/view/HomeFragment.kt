@@ -34,7 +34,7 @@ import ru.nordetix.android_new.presenters.IHomeView
 import ru.nordetix.android_new.presenters.ILocalPopularView
 import ru.nordetix.android_new.presenters.LocalCityPresenter
 import ru.nordetix.android_new.AppController
-import ru.nordetix.android_new.ui.BaseNavFragment
+import ru.nordetix.android_new.ui.base.BaseNavFragment
 import ru.nordetix.android_new.ui.ProgressButton
 import ru.nordetix.android_new.util.LocationUtils
 

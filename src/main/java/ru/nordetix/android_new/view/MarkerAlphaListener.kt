@@ -4,11 +4,11 @@ import android.animation.ValueAnimator
 import com.google.android.gms.maps.model.Marker
 
 /**
- * The first value of the pair is the key into markerDot; the marker itself goes unused.
+ * Fades the given marker: each animation step becomes its alpha.
  */
-class MarkerAlphaListener(private val pair: Pair<Int, Marker>, private val mapReady: FlatListMapReady4) : ValueAnimator.AnimatorUpdateListener {
+class MarkerAlphaListener(private val marker: Marker) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        // A key missing from markerDot is skipped.
-        mapReady.activity.markerDot[pair.first]?.alpha = animation.animatedValue as Float
+        // The animator must produce Float values, otherwise this cast throws.
+        marker.alpha = animation.animatedValue as Float
     }
 }

@@ -4,13 +4,13 @@ import android.view.View
 
 import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 
-class MarkerFlatClickListener(private val owner: FlatMarkerMapCallback, private val markerFlat: FlatsList) :
+class MarkerFlatClickListener(private val fragment: FlatsListFragment, private val markerFlat: FlatsList) :
     View.OnClickListener {
     /**
      * The first photo is read unconditionally, so a flat with no photos throws here.
      */
     override fun onClick(v: View?) {
-        owner.activity.presenter.goToAdsPage(
+        fragment.presenter.goToAdsPage(
             markerFlat.id,
             markerFlat.photo[0].averageColor,
             markerFlat.url
