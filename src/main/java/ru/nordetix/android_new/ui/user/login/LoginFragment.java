@@ -26,8 +26,8 @@ import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.u441ore.Api;
 import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.u441ore.body.LoginData;
-import ru.nordetix.android_new.ui.BaseActivity;
-import ru.nordetix.android_new.ui.BaseFragment;
+import ru.nordetix.android_new.ui.base.BaseActivity;
+import ru.nordetix.android_new.ui.base.BaseFragment;
 import ru.nordetix.android_new.ui.user.restore.RestoreActivity;
 import ru.nordetix.android_new.util.ActivityAnimateUtils;
 

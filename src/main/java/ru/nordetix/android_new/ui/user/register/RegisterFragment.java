@@ -22,8 +22,8 @@ import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.u441ore.Api;
 import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.u441ore.body.RegData;
-import ru.nordetix.android_new.ui.BaseActivity;
-import ru.nordetix.android_new.ui.BaseFragment;
+import ru.nordetix.android_new.ui.base.BaseActivity;
+import ru.nordetix.android_new.ui.base.BaseFragment;
 import ru.nordetix.android_new.util.FirebaseAnalyticsManager;
 import ru.nordetix.android_new.util.OpenUrlUtils;
 

@@ -19,8 +19,8 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 
 import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.u441ore.Api;
-import ru.nordetix.android_new.ui.BaseActivity;
-import ru.nordetix.android_new.ui.BaseFragment;
+import ru.nordetix.android_new.ui.base.BaseActivity;
+import ru.nordetix.android_new.ui.base.BaseFragment;
 
 /**
  * Password restore screen that sends a reset request for an email address.
