@@ -15,7 +15,7 @@ import ru.nordetix.android_new.datamodel.flat.Preview
 import ru.nordetix.android_new.presenters.FlatsListPresenter
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
-class FlatListMapOverviewViewHolder(itemView: View, val presenter: FlatsListPresenter) :
+class FlatListMapOverviewViewHolder(itemView: View, val presenter: FlatsListPresenter?) :
     RecyclerView.ViewHolder(itemView), ItemFillable {
     override fun fill(item: Any?) {
 
@@ -39,7 +39,7 @@ class FlatListMapOverviewViewHolder(itemView: View, val presenter: FlatsListPres
 
                 // Tapping a single photo opens the same ads page as the card.
                 itemView.setOnClickListener {
-                    presenter.goToAdsPage(
+                    presenter?.goToAdsPage(
                         overviewImageData.idFlat,
                         overviewImageData.averageColor,
                         overviewImageData.url

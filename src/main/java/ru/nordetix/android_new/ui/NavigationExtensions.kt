@@ -1,0 +1,197 @@
+package ru.nordetix.android_new.ui
+
+import android.content.Intent
+import android.util.SparseArray
+import android.view.MenuItem
+import androidx.core.util.forEach
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlin.jvm.internal.Ref
+import navigation.BottomNavListener
+
+/**
+ * Gives every tab graph its own NavHostFragment, tagged by the tab's index, so each tab keeps its
+ * back stack while another is shown. The menu item ids must equal the graph ids.
+ * The returned LiveData holds the NavController of the selected tab.
+ */
+fun BottomNavigationView.setupWithNavController(
+    navGraphIds: List<Int>,
+    fragmentManager: FragmentManager,
+    containerId: Int,
+    intent: Intent
+): LiveData<NavController> {
+    val graphIdToTagMap = SparseArray<String>()
+    val selectedNavController = MutableLiveData<NavController>()
+    var firstFragmentGraphId = 0
+
+    navGraphIds.forEachIndexed { index, navGraphId ->
+        val fragmentTag = getFragmentTag(index)
+        val navHostFragment = obtainNavHostFragment(fragmentManager, fragmentTag, navGraphId, containerId)
+        val graphId = navHostFragment.navController.graph.id
+        if (index == 0) firstFragmentGraphId = graphId
+        graphIdToTagMap.put(graphId, fragmentTag)
+
+        if (selectedItemId == graphId) {
+            selectedNavController.value = navHostFragment.navController
+            attachNavHostFragment(fragmentManager, navHostFragment, index == 0)
+        } else {
+            detachNavHostFragment(fragmentManager, navHostFragment)
+        }
+    }
+
+    val selectedItemTag = Ref.ObjectRef<String>()
+    selectedItemTag.element = graphIdToTagMap[selectedItemId]
+    val firstFragmentTag = graphIdToTagMap[firstFragmentGraphId]
+    val isOnFirstFragment = Ref.BooleanRef()
+    isOnFirstFragment.element = selectedItemTag.element == firstFragmentTag
+
+    setOnNavigationItemSelectedListener(
+        BottomNavListener(
+            fragmentManager,
+            graphIdToTagMap,
+            selectedItemTag,
+            firstFragmentTag,
+            isOnFirstFragment,
+            selectedNavController
+        )
+    )
+    setupItemReselected(graphIdToTagMap, fragmentManager)
+    setupDeepLinks(navGraphIds, fragmentManager, containerId, intent)
+
+    // Back from the start of another tab leaves the first tab's entry on the back stack only:
+    // the bar then shows the first tab again.
+    fragmentManager.addOnBackStackChangedListener {
+        if (!isOnFirstFragment.element && !fragmentManager.isOnBackStack(firstFragmentTag)) {
+            selectedItemId = firstFragmentGraphId
+        }
+        selectedNavController.value?.let { controller ->
+            if (controller.currentDestination == null) {
+                controller.navigate(controller.graph.id)
+            }
+        }
+    }
+    return selectedNavController
+}
+
+/**
+ * A selected tab other than the shown one is attached and the others detached; the first tab
+ * stays at the bottom of the back stack, so back from another tab returns to it.
+ * Returns false (item not selected) while the state is saved or when the tab is already shown.
+ */
+fun handleNavigationItem(
+    fragmentManager: FragmentManager,
+    menuIds: SparseArray<String>,
+    selectedTab: Ref.ObjectRef<String>,
+    tag: String,
+    firstSelection: Ref.BooleanRef,
+    navigationEvents: MutableLiveData<NavController>,
+    item: MenuItem
+): Boolean {
+    if (fragmentManager.isStateSaved) return false
+    val newlySelectedItemTag = menuIds[item.itemId]
+    if (selectedTab.element == newlySelectedItemTag) return false
+
+    fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
+
+    if (tag != newlySelectedItemTag) {
+        val transaction = fragmentManager.beginTransaction()
+            .attach(selectedFragment)
+            .setPrimaryNavigationFragment(selectedFragment)
+        menuIds.forEach { _, fragmentTag ->
+            if (fragmentTag != newlySelectedItemTag) {
+                transaction.detach(fragmentManager.findFragmentByTag(fragmentTag)!!)
+            }
+        }
+        transaction.addToBackStack(tag)
+            .setReorderingAllowed(true)
+            .commit()
+    }
+    selectedTab.element = newlySelectedItemTag
+    firstSelection.element = selectedTab.element == tag
+    navigationEvents.value = selectedFragment.navController
+    return true
+}
+
+private fun BottomNavigationView.setupDeepLinks(
+    navGraphIds: List<Int>,
+    fragmentManager: FragmentManager,
+    containerId: Int,
+    intent: Intent
+) {
+    navGraphIds.forEachIndexed { index, navGraphId ->
+        val navHostFragment =
+            obtainNavHostFragment(fragmentManager, getFragmentTag(index), navGraphId, containerId)
+        if (navHostFragment.navController.handleDeepLink(intent) &&
+            selectedItemId != navHostFragment.navController.graph.id
+        ) {
+            selectedItemId = navHostFragment.navController.graph.id
+        }
+    }
+}
+
+/**
+ * Reselecting the shown tab pops its back stack to the graph's start destination.
+ */
+private fun BottomNavigationView.setupItemReselected(
+    graphIdToTagMap: SparseArray<String>,
+    fragmentManager: FragmentManager
+) {
+    setOnNavigationItemReselectedListener { item ->
+        val newlySelectedItemTag = graphIdToTagMap[item.itemId]
+        val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
+        val navController = selectedFragment.navController
+        navController.popBackStack(navController.graph.startDestinationId, false)
+    }
+}
+
+private fun detachNavHostFragment(fragmentManager: FragmentManager, navHostFragment: NavHostFragment) {
+    fragmentManager.beginTransaction()
+        .detach(navHostFragment)
+        .commitNow()
+}
+
+private fun attachNavHostFragment(
+    fragmentManager: FragmentManager,
+    navHostFragment: NavHostFragment,
+    isPrimaryNavFragment: Boolean
+) {
+    fragmentManager.beginTransaction()
+        .attach(navHostFragment)
+        .apply {
+            if (isPrimaryNavFragment) setPrimaryNavigationFragment(navHostFragment)
+        }
+        .commitNow()
+}
+
+/**
+ * The tab's NavHostFragment survives a configuration change under its tag, so it is reused when
+ * found and created (and added) otherwise.
+ */
+private fun obtainNavHostFragment(
+    fragmentManager: FragmentManager,
+    fragmentTag: String,
+    navGraphId: Int,
+    containerId: Int
+): NavHostFragment {
+    val existingFragment = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
+    existingFragment?.let { return it }
+    val navHostFragment = NavHostFragment.create(navGraphId)
+    fragmentManager.beginTransaction()
+        .add(containerId, navHostFragment, fragmentTag)
+        .commitNow()
+    return navHostFragment
+}
+
+private fun FragmentManager.isOnBackStack(backStackName: String): Boolean {
+    for (index in 0 until backStackEntryCount) {
+        if (getBackStackEntryAt(index).name == backStackName) return true
+    }
+    return false
+}
+
+private fun getFragmentTag(index: Int) = "bottomNavigation#$index"
