@@ -50,13 +50,13 @@ class SocketNetwork @Inject constructor(
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 Log.d("WEBSOCKET", "CLOSED Reason: $reason")
                 webSocket.close(1000, reason)
-                trySend(Status.Error(ErrorResponse(errorDetail = "", errorMessage = SocketClosedException().message)))
+                trySend(Status.Error(ErrorResponse(error = "", exception = SocketClosedException().message)))
             }
             // Called after a failed connect or a broken socket; no further callbacks follow, so
             // this Error is the last emission.
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Log.d("WEBSOCKET", "FAIL ${t.stackTrace}\n$response")
-                trySend(Status.Error(ErrorResponse(errorDetail = Exception(t).toString())))
+                trySend(Status.Error(ErrorResponse(error = Exception(t).toString())))
             }
         }
         // Hour-long timeouts keep an idle subscription from being cut by read or write timeouts.
@@ -72,7 +72,7 @@ class SocketNetwork @Inject constructor(
             // trySend here usually fails because the channel is closing, so collectors rarely see
             // this Error.
             webSocket.close(1000, "application in Background")
-            trySend(Status.Error(ErrorResponse(errorDetail = "application in Background")))
+            trySend(Status.Error(ErrorResponse(error = "application in Background")))
         }
     }
 

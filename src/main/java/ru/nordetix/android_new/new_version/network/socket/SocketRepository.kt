@@ -21,9 +21,9 @@ class SocketRepository @Inject constructor(
         liveData(Dispatchers.IO) {
             // The loading flag is cleared before the result is emitted, so observers see loading
             // end and then the Status returned by socketAuth.
-            emit(Event(Status.Loading(isLoading = true)))
+            emit(Event(Status.Loading(isLoad = true)))
             val data = socketNetwork.socketAuth()
-            emit(Event(Status.Loading(isLoading = false)))
+            emit(Event(Status.Loading(isLoad = false)))
             emit(Event(data))
         }
 

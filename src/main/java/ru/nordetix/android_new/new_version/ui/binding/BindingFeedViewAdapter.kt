@@ -19,9 +19,9 @@ fun TextView.formatToolbar(filter: FeedFilterUiState) {
             append("Даты не указаны")
             append(", ")
         } else {
-            append(dayMonthYearFormat(filter.dates.arrival))
+            append(filter.dates.arrival.dayMonthYearFormat())
             append("..")
-            append(dayMonthYearFormat(filter.dates.departure))
+            append(filter.dates.departure.dayMonthYearFormat())
             append(",")
         }
     }.toString()

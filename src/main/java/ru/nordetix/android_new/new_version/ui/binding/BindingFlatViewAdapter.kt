@@ -86,7 +86,7 @@ fun TextView.formatAddress(
     formatType: String?
 ) {
     // A null address leaves the existing text.
-    formatAddress?.let { this.text = formatAddress(it, formatRoom, formatType) }
+    formatAddress?.let { this.text = it.formatAddress(formatRoom, formatType) }
 }
 
 @BindingAdapter(
@@ -126,7 +126,7 @@ fun TextView.formatDateRange(
         val departureFormat = departure!!.dayMonthYearFormat()
         // The day count goes on its own line under the range.
         this.text = arrivalFormat + " — " + departureFormat + if (withCount) {
-            "\n${daysCounter(arrival, departure).daysFormat()}"
+            "\n${arrival.daysCounter(departure).daysFormat()}"
         } else ""
     } else {
         this.text = emptyText ?: ""
@@ -161,7 +161,7 @@ fun TextView.formatDaysCounter(
 ) {
     // Same either-or test as the date range, with both values then forced non-null.
     if (!arrival.isNullOrEmpty() || !departure.isNullOrEmpty()) {
-        this.text = daysCounter(arrival!!, departure!!).daysFormat()
+        this.text = arrival!!.daysCounter(departure!!).daysFormat()
     } else {
         this.text = ""
     }

@@ -11,14 +11,14 @@ import ru.nordetix.android_new.new_version.ui.extensions.prepaymentVariantToInt
 fun TextView.calculateElapsedTime(date: String?) {
     // A null date leaves the current text untouched.
     if (date != null) {
-        this.text = calculateElapsedTime(date)
+        this.text = date.calculateElapsedTime()
     }
 }
 
 @BindingAdapter("formatPrepaymentVariant")
 fun TextView.formatPrepaymentVariant(formatPrepaymentVariant: String?) {
     // Shows the number that prepaymentVariantToInt returns for the variant string.
-    formatPrepaymentVariant?.let { this.text = prepaymentVariantToInt(it).toString() }
+    formatPrepaymentVariant?.let { this.text = it.prepaymentVariantToInt().toString() }
 }
 
 @BindingAdapter(

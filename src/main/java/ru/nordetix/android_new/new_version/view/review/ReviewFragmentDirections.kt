@@ -21,9 +21,9 @@ class ReviewFragmentDirections private constructor() {
      * This action's destination reads the bundle through ReviewResultFragmentArgs, so the key
      * "rating" must match the one that class expects.
      */
-    override fun getActionId(): Int = R.id.action_reviewFragment_to_reviewResultFragment
+    override val actionId: Int = R.id.action_reviewFragment_to_reviewResultFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putFloat("rating", this.rating)
       return result

@@ -25,12 +25,12 @@ class SearchPlaceFragmentDirections private constructor() {
     val query: String?,
     val isPlace: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToFlatList
+    override val actionId: Int = R.id.goToFlatList
 
     /**
      * The Bundle keys must match the argument names the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("placeId", this.placeId)
       result.putString("placeName", this.placeName)

@@ -22,7 +22,7 @@ class ThreadFragmentDirections private constructor() {
     /**
      * isInstant is always written, so the target screen gets false when the caller passes nothing.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("orderKey", this.orderKey)
       result.putBoolean("isInstant", this.isInstant)
@@ -35,7 +35,7 @@ class ThreadFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_threadFragment_to_orderOwnerFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("orderKey", this.orderKey)
       return result
@@ -57,7 +57,7 @@ class ThreadFragmentDirections private constructor() {
      * when the action's arguments are built.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(OrderDates::class.java)) {
         result.putParcelable("dates", this.dates as Parcelable)

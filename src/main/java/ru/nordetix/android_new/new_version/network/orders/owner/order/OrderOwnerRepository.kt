@@ -27,13 +27,13 @@ class OrderOwnerRepository @Inject constructor(
             // Observers see three events in order: loading on, loading off, then the result; the
             // off event always comes before the status, so a UI that hides its spinner on false
             // never hides a result.
-            emit(Event(Status.Loading<OrderOwnerConfirmResponse>(true)))
+            emit(Event(Status.Loading(true)))
 
             // Runs on the IO dispatcher inside the liveData block; if the observer goes inactive
             // long enough, the block can be cancelled here and the later events are not emitted.
             val status = orderOwnerNetwork.rejectOrder(orderId)
 
-            emit(Event(Status.Loading<OrderOwnerConfirmResponse>(false)))
+            emit(Event(Status.Loading(false)))
 
             emit(Event(status))
         }
@@ -48,11 +48,11 @@ class OrderOwnerRepository @Inject constructor(
 
         return liveData(Dispatchers.IO) {
 
-            emit(Event(Status.Loading<OrderOwnerConfirmResponse>(true)))
+            emit(Event(Status.Loading(true)))
 
             val status = orderOwnerNetwork.rejectOrder(orderId, request)
 
-            emit(Event(Status.Loading<OrderOwnerConfirmResponse>(false)))
+            emit(Event(Status.Loading(false)))
 
             emit(Event(status))
         }
@@ -63,11 +63,11 @@ class OrderOwnerRepository @Inject constructor(
 
         return liveData(Dispatchers.IO) {
 
-            emit(Event(Status.Loading<OrderOwnerConfirmResponse>(true)))
+            emit(Event(Status.Loading(true)))
 
             val status = orderOwnerNetwork.confirmOrder(orderId, request)
 
-            emit(Event(Status.Loading<OrderOwnerConfirmResponse>(false)))
+            emit(Event(Status.Loading(false)))
 
             emit(Event(status))
         }
@@ -78,11 +78,11 @@ class OrderOwnerRepository @Inject constructor(
 
         return liveData(Dispatchers.IO) {
 
-            emit(Event(Status.Loading<OrderOwnerResponse>(true)))
+            emit(Event(Status.Loading(true)))
 
             val status = orderOwnerNetwork.getOrder(request)
 
-            emit(Event(Status.Loading<OrderOwnerResponse>(false)))
+            emit(Event(Status.Loading(false)))
 
             emit(Event(status))
         }
