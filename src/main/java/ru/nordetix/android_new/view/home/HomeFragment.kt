@@ -45,7 +45,7 @@ import ru.nordetix.android_new.util.LocationUtils
 import ru.nordetix.android_new.view.calendar.CalendarActivity
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home), IHomePageView, ILocalPopularView,
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), IHomePageView, ILocalPopularView,
     IHomeView {
 
     private val binding: FragmentHomeBinding by viewBinding(CreateMethod.BIND)
@@ -343,7 +343,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), IHomePageView, ILocalPopu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMainActivity(this).showBottomMenu()
+        getMainActivity().showBottomMenu()
     }
 
     override fun onPause() {

@@ -66,7 +66,7 @@ class LoginCodeFragment : BaseFragment(R.layout.fragment_login_code), ICodeLogin
     }
 
     override fun setError(error: String) {
-        showErrorToast(this, error)
+        showErrorToast(error)
     }
 
     override fun onProgressOn() {

@@ -99,7 +99,7 @@ class LoginPasswordFragment : BaseFragment(R.layout.fragment_login_password), IL
      */
     override fun isLogged(profile: ProfileResponse) {
         AppController.getInstance().setSessionId(profile.token.toString())
-        mainActivity.mainViewModel.profileId = profile.user.id
+        getMainActivity().mainViewModel.profileId = profile.user.id
         AppController.getInstance().subscribeFirebase()
         // Passing false keeps the profile fragment on the stack and removes the screens above it.
         Navigation.findNavController(binding.root).popBackStack(R.id.profileFragment, false)
@@ -113,17 +113,17 @@ class LoginPasswordFragment : BaseFragment(R.layout.fragment_login_password), IL
     }
 
     override fun setError(error: String) {
-        showErrorToast(this, error)
+        showErrorToast(error)
     }
 
     override fun onProgressOn() {
         // Callbacks may arrive off the main thread, so the progress state is switched on the UI
         // thread.
-        mainActivity.runOnUiThread { binding.loginBtn.setShowProgress(true, null, 20f) }
+        getMainActivity().runOnUiThread { binding.loginBtn.setShowProgress(true, null, 20f) }
     }
 
     override fun onProgressOff() {
-        mainActivity.runOnUiThread { binding.loginBtn.setShowProgress(false, null, 20f) }
+        getMainActivity().runOnUiThread { binding.loginBtn.setShowProgress(false, null, 20f) }
         // Unlike the progress change, this assignment runs on the thread that calls onProgressOff.
         binding.loginBtn.isEnabled = true
     }

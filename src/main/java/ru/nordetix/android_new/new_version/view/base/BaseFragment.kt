@@ -188,11 +188,11 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment( content
             if (scroll.canScrollVertically(-1)) {
                 separatorTop?.let {
                     // The visibility checks keep the fade from restarting on every scroll event.
-                    if (it.isGone)  fadeVisibility(it, View.VISIBLE)
+                    if (it.isGone)  it.fadeVisibility(View.VISIBLE)
                 }
             } else {
                 separatorTop?.let{
-                    if (it.isVisible) fadeVisibility(it, View.GONE)
+                    if (it.isVisible) it.fadeVisibility(View.GONE)
                 }
             }
         }

@@ -16,7 +16,7 @@ import ru.nordetix.android_new.databinding.FragmentCalendarBinding
 
 @AndroidEntryPoint
 class CalendarFragment :
-    Fragment(R.layout.fragment_calendar) {
+    Hilt_CalendarFragment(R.layout.fragment_calendar) {
     private val binding by viewBinding<FragmentCalendarBinding>()
     /**
      * Lazy so requireContext() runs on first access, not at construction when no context is

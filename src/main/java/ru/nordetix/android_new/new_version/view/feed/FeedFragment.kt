@@ -1026,8 +1026,8 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                 BaseItemModel(
                     0,
                     Preview(
-                        previewUrl = it.url!!,
-                        color = it.averageColor!!
+                        photo = it.url!!,
+                        averageColor = it.averageColor!!
                     )
                 )
             )

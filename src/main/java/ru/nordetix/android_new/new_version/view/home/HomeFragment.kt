@@ -151,7 +151,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun initRecentSearchList() {
-        recentSearchFastAdapter.setOnClickListener { _, _, item, _ ->
+        recentSearchFastAdapter.onClickListener = { _, _, item, _ ->
             with(item.data) {
                 goToFeed(
                     id = placeId,
@@ -167,7 +167,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun initAroundPlacesList() {
-        aroundPlacesFastAdapter.setOnClickListener { _, _, item, _ ->
+        aroundPlacesFastAdapter.onClickListener = { _, _, item, _ ->
             with(item.data) {
                 goToFeed(id = id.toString(), name = name, center = center)
             }
@@ -185,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun initPopularList() {
-        popularFastAdapter.setOnClickListener { _, _, item, _ ->
+        popularFastAdapter.onClickListener = { _, _, item, _ ->
             with(item.data) {
                 goToFeed(id = id.toString(), name = name, center = center)
             }

@@ -31,7 +31,7 @@ import ru.nordetix.android_new.new_version.view.threads.holder.ThreadsItemHolder
 import ru.nordetix.android_new.new_version.view.threads.thread.ThreadFragment
 
 @AndroidEntryPoint
-class ThreadsFragment : Fragment(R.layout.fragment_threads) {
+class ThreadsFragment : Hilt_ThreadsFragment(R.layout.fragment_threads) {
 
 	private val binding by viewBinding<FragmentThreadsBinding>(CreateMethod.BIND)
 
@@ -60,7 +60,7 @@ class ThreadsFragment : Fragment(R.layout.fragment_threads) {
 	private var offsetListener: EndlessRecyclerOnScrollListener? = null
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		getMainActivity(this).showBottomMenu()
+		getMainActivity().showBottomMenu()
 
 		super.onViewCreated(view, savedInstanceState)
 
@@ -103,7 +103,7 @@ class ThreadsFragment : Fragment(R.layout.fragment_threads) {
 
 	private fun initFilter(){
 		binding.filter.setOnClickListener {
-			val menuRes = if(getMainActivity(this).isAdvertiser()) R.menu.menu_threads_owner_filter else R.menu.menu_threads_guest_filter
+			val menuRes = if(getMainActivity().isAdvertiser()) R.menu.menu_threads_owner_filter else R.menu.menu_threads_guest_filter
 			val popupMenu = PopupMenu(requireContext(), it)
 			popupMenu.menuInflater.inflate(menuRes, popupMenu.menu)
 			popupMenu.setOnMenuItemClickListener { menuItem ->
@@ -191,7 +191,7 @@ class ThreadsFragment : Fragment(R.layout.fragment_threads) {
 						viewModel.isLoadValue.value = state.isLoad
 					}
 					is Status.Success -> {
-						getMainActivity(this).setBadge(state.data.meta.totalUnread)
+						getMainActivity().setBadge(state.data.meta.totalUnread)
 
 						//Если size === totalThreads значит все чаты загружены, поэтому убираем лоадер
 						if(viewModel.threadsValue.value!!.size >= state.data.meta.totalThreads ||

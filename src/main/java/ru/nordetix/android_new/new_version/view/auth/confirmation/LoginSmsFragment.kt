@@ -337,12 +337,12 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
      */
     override fun endRegistration(data: ProfileResponse?) {
         if (data != null) {
-            mainActivity.mainViewModel.setProfileId(data.user.id)
-                    mainActivity.mainViewModel.profileValue.value = data
+            getMainActivity().mainViewModel.setProfileId(data.user.id)
+                    getMainActivity().mainViewModel.profileValue.value = data
                     FirebaseAnalyticsManager(requireContext()).registerOwner(data.user.id.toString())
                     AppController.getInstance().setSessionId(data.token.toString())
                     findNavController().popBackStack(findNavController().graph.startDestinationId, false)
-                    mainActivity.goToOwner()
+                    getMainActivity().goToOwner()
         }
     }
 
@@ -351,7 +351,7 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
      * profile screen, which stays on the stack.
      */
     override fun loginEnd(data: ProfileResponse) {
-        mainActivity.mainViewModel.profileValue.value = data
+        getMainActivity().mainViewModel.profileValue.value = data
         AppController.getInstance().setSessionId(data.token.toString())
         KeyboardUtils.hideKeyboard(requireActivity())
         AppController.getInstance().subscribeFirebase()

@@ -15,6 +15,7 @@ import ru.nordetix.android_new.R
 import ru.nordetix.android_new.databinding.FragmentRegisterBinding
 import ru.nordetix.android_new.datamodel.errors.ErrorsData
 import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
+import ru.nordetix.android_new.new_version.view.main.MainActivity
 import ru.nordetix.android_new.presenters.IRegistrationView
 import ru.nordetix.android_new.presenters.RegistrationOwnerPresenter
 import ru.nordetix.android_new.util.OpenUrlUtils
@@ -139,7 +140,7 @@ class RegisterFragment: Hilt_RegisterFragment(), IRegistrationView {
         // The session is stored before the Firebase subscription so that subscription runs with
         // the new session.
         AppController.getInstance().setSessionId(profile.token.toString())
-        getMainActivity(this@RegisterFragment).mainViewModel.profileId = profile.user.id
+        (requireActivity() as MainActivity).mainViewModel.profileId = profile.user.id
         AppController.getInstance().subscribeFirebase()
         // Analytics and the URL opening below still use requireActivity() and requireContext(),
         // which work only while the fragment stays attached after finish().

@@ -36,7 +36,7 @@ class HomeGroupItemHolder(private val group: Group, val moreListener: (Group) ->
     override fun bindView(binding: FragmentHomePlaceCollectionBinding, payloads: List<Any>) {
 
         //region Список
-        placeFastAdapter.setOnClickListener { _, _, item, _ ->
+        placeFastAdapter.onClickListener = { _, _, item, _ ->
             presetListener.invoke(item.data)
             // Returning true marks the click as consumed so no further handlers run.
             true

@@ -54,7 +54,7 @@ class HomeNearGroupItemHolder(
         }
         // Returning true marks the click as consumed. The callback receives only the flat, not its
         // position.
-        nearGroupFastAdapter.setOnClickListener { view, adapter, item,position ->
+        nearGroupFastAdapter.onClickListener = { view, adapter, item,position ->
             apartClick.invoke(item.data)
             true
         }

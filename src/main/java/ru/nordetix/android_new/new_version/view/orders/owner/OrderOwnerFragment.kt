@@ -117,7 +117,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			// errors or navigation.
 			it.getContentIfNotHandledOrReturnNull()?.run {
 				when (this) {
-					is Status.Error -> showErrorSnackBar(this@OrderOwnerFragment, this.error.error)
+					is Status.Error -> showErrorSnackBar(this.error.error)
 					is Status.Loading -> binding.loading.isLoading = this.isLoad
 					is Status.Success -> (viewModel.orderValue as MutableLiveData<OrderOwnerResponse>).value = data
 				}
@@ -179,7 +179,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 						// booking web view once that fetch succeeds; the error toast is shown as
 						// well.
 						if (error.code == 424) viewModel.getW1Settings()
-						showErrorToast(this@OrderOwnerFragment, error.error)
+						showErrorToast(error.error)
 					}
 					is Status.Loading -> binding.loading.isLoading = this.isLoad
 					is Status.Success -> findNavController().popBackStack()
@@ -190,7 +190,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			it.getContentIfNotHandledOrReturnNull()?.run {
 				when (this) {
 					is Status.Error -> {
-						showErrorSnackBar(this@OrderOwnerFragment, error.error)
+						showErrorSnackBar(error.error)
 					}
 					is Status.Loading -> binding.loading.isLoading = this.isLoad
 					is Status.Success -> findNavController().navigateUp()
@@ -201,7 +201,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			it.getContentIfNotHandledOrReturnNull()?.run {
 				when (this) {
 					is Status.Error -> {
-						showErrorSnackBar(this@OrderOwnerFragment, error.error)
+						showErrorSnackBar(error.error)
 					}
 					is Status.Loading -> binding.loading.isLoading = this.isLoad
 					is Status.Success -> findNavController().popBackStack()

@@ -195,7 +195,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
         viewModel.sendMessageResponse.observe(viewLifecycleOwner) {
             when (val item = it.getContentIfNotHandledOrReturnNull()) {
                 is Status.Error -> {
-                    showErrorSnackBar(this, item.error.error)
+                    showErrorSnackBar(item.error.error)
                 }
                 is Status.Loading -> {
                     viewModel.inputLoad.value = item.isLoad
@@ -356,7 +356,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
 
     private fun initOrdersList() {
         // Нажатие на запрос
-        ordersFastAdapter.setOnClickListener { _, _, item, _ ->
+        ordersFastAdapter.onClickListener = { _, _, item, _ ->
             if (viewModel.threadCounterpartValue.value?.isOwner == false) {
                 saveNavigate(ThreadFragmentDirections.actionThreadFragmentToOrderOwnerFragment(item.order.key))
             } else {

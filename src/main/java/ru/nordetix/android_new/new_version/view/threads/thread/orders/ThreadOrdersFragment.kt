@@ -30,7 +30,7 @@ class ThreadOrdersFragment : BaseFragment(R.layout.fragment_thread_orders) {
     private val ordersFastAdapter = FastAdapter.with(ordersAdapter)
 
     private fun initOrdersList() {
-        ordersFastAdapter.setOnClickListener { _, _, item, _ ->
+        ordersFastAdapter.onClickListener = { _, _, item, _ ->
             val res = viewModel.threadCounterpartValue.value
             // A null counterpart value (not loaded yet) falls through to the guest screen; only an
             // explicit false opens the owner screen.

@@ -65,7 +65,7 @@ class OrderFlatsDialogFragment : Hilt_OrderFlatsDialogFragment(R.layout.fragment
 
     private fun initFlatsList() {
         binding.flatsList.adapter = flatsFastAdapter
-        flatsFastAdapter.setOnClickListener { _, _, item, _ ->
+        flatsFastAdapter.onClickListener = { _, _, item, _ ->
             setFragmentResult(resultKey, bundleOf(resultKeyFlat to item.flat))
             findNavController().popBackStack()
             true
