@@ -49,7 +49,7 @@ class ReviewFragment : Hilt_ReviewFragment(), IReviewAddView {
 
         binding.delete.setOnClickListener {
             val review = ReviewRequest(
-                review = binding.reviewText.text.toString(),
+                text = binding.reviewText.text.toString(),
                 rating = binding.ratingBar.rating.toInt()
             )
             presenter.deleteReview(args.reviewId, review)
@@ -57,7 +57,7 @@ class ReviewFragment : Hilt_ReviewFragment(), IReviewAddView {
 
         binding.publish.setOnClickListener {
             val review = ReviewRequest(
-                review = binding.reviewText.text.toString(),
+                text = binding.reviewText.text.toString(),
                 rating = binding.ratingBar.rating.toInt()
             )
             // A rating of at least 1 or non-empty text in the arguments means an existing review,
@@ -71,7 +71,7 @@ class ReviewFragment : Hilt_ReviewFragment(), IReviewAddView {
 
         // Publishing is allowed only for whole ratings 1 to 5; any other value, including 0 or a
         // half step, disables the button and clears the label.
-        binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
+        binding.ratingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             val text = when (rating) {
                 5.0f -> {
                     binding.publish.isEnabled = true
@@ -131,7 +131,7 @@ class ReviewFragment : Hilt_ReviewFragment(), IReviewAddView {
     override fun deleteReview(response: Boolean) {
         val review = ReviewRequest(
             rating = binding.ratingBar.rating.toInt(),
-            review = binding.reviewText.text.toString()
+            text = binding.reviewText.text.toString()
         )
     }
 

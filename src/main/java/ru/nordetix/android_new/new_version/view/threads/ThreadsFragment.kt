@@ -344,7 +344,7 @@ class ThreadsFragment : Hilt_ThreadsFragment(R.layout.fragment_threads) {
 			viewModel.threadsValue.value = threadsList
 		} else {
 			//Если нашли чат, заменяем его обновленным
-			val position = threadsAdapter.getAdapterPosition(newThread.threadKey)
+			val position = threadsAdapter.getAdapterPosition(newThread.threadKey.toLong())
 			threadsAdapter.remove(position)
 			threadsAdapter.add(position, ThreadsItemHolder(newThread))
 

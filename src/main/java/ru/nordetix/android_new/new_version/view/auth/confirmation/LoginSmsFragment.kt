@@ -337,7 +337,7 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
      */
     override fun endRegistration(data: ProfileResponse?) {
         if (data != null) {
-            getMainActivity().mainViewModel.setProfileId(data.user.id)
+            getMainActivity().mainViewModel.profileId = data.user.id
                     getMainActivity().mainViewModel.profileValue.value = data
                     FirebaseAnalyticsManager(requireContext()).registerOwner(data.user.id.toString())
                     AppController.getInstance().setSessionId(data.token.toString())
@@ -386,7 +386,7 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
                 phone.toString(),
                 inputCode.joinToString(""),
                 deliveryType,
-                owner = true
+                isOwner = true
         )
     }
 

@@ -19,7 +19,7 @@ class ThreadsItemHolder(val thread: Thread) : AbstractBindingItem<FragmentThread
      * item when the list is diffed or re-identified.
      */
     init {
-        identifier = thread.threadKey
+        identifier = thread.threadKey.toLong()
     }
 
     override fun createBinding(

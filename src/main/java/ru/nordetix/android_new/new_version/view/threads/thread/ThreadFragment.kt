@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -169,11 +169,11 @@ class ThreadFragment : Hilt_ThreadFragment(R.layout.fragment_thread) {
                 // the thread request succeeds.
                 viewModel.threadOrdersCurrentValue.value = OrderResult(
                     stack = ordersCurrentList!!,
-                    lastOrder = order
+                    new = order
                 )
                 viewModel.threadOrdersValue.value = OrderResult(
                     stack = ordersList!!,
-                    lastOrder = order
+                    new = order
                 )
             } else {
                 // Both lists are updated the same way, so the full list and the current list stay
@@ -187,11 +187,11 @@ class ThreadFragment : Hilt_ThreadFragment(R.layout.fragment_thread) {
 
                 viewModel.threadOrdersCurrentValue.value = OrderResult(
                     stack = ordersCurrentList!!,
-                    lastOrder = order
+                    new = order
                 )
                 viewModel.threadOrdersValue.value = OrderResult(
                     stack = ordersList!!,
-                    lastOrder = order
+                    new = order
                 )
             }
         }
