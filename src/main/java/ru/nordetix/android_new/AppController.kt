@@ -63,6 +63,12 @@ class AppController : Hilt_AppController() {
                 settings.edit().remove(KEY_BASE_URL).apply()
             }
         }
+    // The chat websocket's address; a setting, like the API's base_url
+    var socketUrl: String
+        get() = settings.getString(KEY_SOCKET_URL, "wss://socket.rental.example/api/subscribe").toString()
+        set(url) {
+            settings.edit().putString(KEY_SOCKET_URL, url).apply()
+        }
     var currentCurrency: Int
         get() = settings.getInt("CURRENCY_ID", RUBLE_ID)
         set(currentCurrency) {
@@ -320,6 +326,7 @@ class AppController : Hilt_AppController() {
         private const val KEY_CACHE_TOKEN = "cache_token"
         private const val KEY_USER_PROFILE = "user_profile"
         private const val KEY_BASE_URL = "base_url"
+        private const val KEY_SOCKET_URL = "socket_url"
         private const val KEY_CURRENCY = "currency"
         private const val KEY_CURRENT_NAME = "current_name"
         const val CHANNEL_COMMON_ID = "KvCommonChannel"

@@ -13,6 +13,7 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONObject
+import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.new_version.data.base.status.Status
 import ru.nordetix.android_new.new_version.data.socket.SocketClosedException
 import ru.nordetix.android_new.new_version.network.base.BaseNetwork
@@ -30,7 +31,7 @@ class SocketNetwork @Inject constructor(
     ): Flow<Status<SocketMessageData>> = channelFlow {
         // Each collection opens its own client and socket; the flow ends only when the collector
         // cancels, which runs awaitClose.
-        val request: Request = Request.Builder().url("wss://socket.rental.example/api/subscribe").build()
+        val request: Request = Request.Builder().url(AppController.getInstance().socketUrl).build()
         val listener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 Log.d("WEBSOCKET", "OPEN $response")
