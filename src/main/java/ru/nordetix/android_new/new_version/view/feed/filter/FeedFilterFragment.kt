@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -134,95 +134,95 @@ class FeedFilterFragment: Hilt_FeedFilterFragment(R.layout.fragment_feed_filter)
     private fun initFilterParams() {
 
         binding.filterInstantSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(instant = b)
+            viewModel.updateFilterParams(isBookingInstant = b)
         }
 
         binding.filterVerifiedSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(verified = b)
+            viewModel.updateFilterParams(isVerified = b)
         }
 
         binding.filterStudioSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(studio = b)
+            viewModel.updateFilterParams(isStudio = b)
         }
 
         binding.filterWifiSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(wifi = b)
+            viewModel.updateFilterParams(isInternet = b)
         }
 
         binding.filterDocSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(doc = b)
+            viewModel.updateFilterParams(isDocuments = b)
         }
 
         binding.filterBabySwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(baby = b)
+            viewModel.updateFilterParams(isBabies = b)
         }
 
         binding.filterCribSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(crib = b)
+            viewModel.updateFilterParams(isBabyBed = b)
         }
 
         binding.filterPartySwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(party = b)
+            viewModel.updateFilterParams(isParty = b)
         }
 
         binding.filterSmokeSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(smoke = b)
+            viewModel.updateFilterParams(isSmoking = b)
         }
 
         binding.filterPetsSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(pets = b)
+            viewModel.updateFilterParams(isPets = b)
         }
 
         binding.filterConditionerSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(conditioner = b)
+            viewModel.updateFilterParams(isAirConditioner = b)
         }
 
         binding.filterWashingMachineSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(washingMachine = b)
+            viewModel.updateFilterParams(isWashingMachine = b)
         }
 
         binding.filterFridgeSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(fridge = b)
+            viewModel.updateFilterParams(isRefrigerator = b)
         }
 
         binding.filterTeapotSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(teapot = b)
+            viewModel.updateFilterParams(isTeapot = b)
         }
 
         binding.filterDryerSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(dryer = b)
+            viewModel.updateFilterParams(isHairDryer = b)
         }
 
         binding.filterIronSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(iron = b)
+            viewModel.updateFilterParams(isIron = b)
         }
 
         binding.filterJacuzziSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(jacuzzi = b)
+            viewModel.updateFilterParams(isSpa = b)
         }
 
         binding.filterSaunaSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(sauna = b)
+            viewModel.updateFilterParams(isSauna = b)
         }
 
         binding.filterGrillSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(grill = b)
+            viewModel.updateFilterParams(isBbq = b)
         }
 
         binding.filterPoolSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(pool = b)
+            viewModel.updateFilterParams(isPool = b)
         }
 
         binding.filterBiliardSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(biliard = b)
+            viewModel.updateFilterParams(isBilliard = b)
         }
 
         binding.filterKaraokeSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(karaoke = b)
+            viewModel.updateFilterParams(isKaraoke = b)
         }
 
         binding.filterFireplaceSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.updateFilterParams(fireplace = b)
+            viewModel.updateFilterParams(isFireplace = b)
         }
 
     }

@@ -208,6 +208,6 @@ class FeedFilterViewModel @Inject constructor(savedStateHandle: SavedStateHandle
         // Selected types are joined with commas in flat, cottage, room order, for example
         // "flat,room" when two are chosen. When nothing is selected the result is an empty string,
         // which is stored as null rather than "".
-        _uiFilterState.value = _uiFilterState.value?.copy(apartsType = selectedType.joinToString(",").ifEmpty { null })
+        _uiFilterState.value = _uiFilterState.value?.copy(buildingType = selectedType.joinToString(",").ifEmpty { null })
     }
 }
