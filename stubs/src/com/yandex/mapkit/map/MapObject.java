@@ -33,6 +33,11 @@ public class MapObject {
         parent.changed();
     }
 
+    /** False once the object is removed from its collection. */
+    public boolean isValid() {
+        return parent.placemarks.contains(this);
+    }
+
     public void addTapListener(MapObjectTapListener listener) {
         tapListeners.add(listener);
     }

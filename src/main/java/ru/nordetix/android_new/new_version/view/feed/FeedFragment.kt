@@ -168,10 +168,10 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                 stockYandexMarker()
                 yandexMap?.mapWindow?.focusRegion?.let {
                     viewModel.updateMap(
-                        northLat = it.topRight.latitude,
-                        southLat = it.bottomRight.latitude,
-                        eastLng = it.topRight.longitude,
-                        westLng = it.topLeft.longitude
+                        maxLat = it.topRight.latitude,
+                        minLat = it.bottomRight.latitude,
+                        maxLng = it.topRight.longitude,
+                        minLng = it.topLeft.longitude
                     )
                 }
             }
@@ -270,7 +270,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                         alpha(0f)
                     }
                 )?.let {
-                    fadeAnimation(it, 500L)
+                    it.fadeAnimation(500L)
                 }
             }
         } else {
@@ -562,14 +562,14 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
     private fun initApartsList() {
         apartsFastAdapter.onClickListener = { _, _, item, i ->
             if (item is FeedApartsItemHolder) {
-                val apart = item.data
+                val apart = item.getData()
                 viewModel.updatePosition(i)
                 findNavController().navigate(
                     FlatsDirections.globalGoToAdsPageFragment(
-                        sharedUrl = apart.url.toString(),
-                        articul = apart.id.toString(),
-                        initialColor = apart.photos?.first()?.averageColor.toString(),
-                        dates = viewModel.uiState.value?.filter?.dates
+                        urlShare = apart.url.toString(),
+                        flatId = apart.id.toString(),
+                        colorAds = apart.photos?.first()?.averageColor.toString(),
+                        date = viewModel.uiState.value?.filter?.dates
                     )
                 )
                 true
@@ -669,7 +669,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                 // Not implements
             }
         }
-        apartOverSheet = FlatBottomSheetBehavior.from(binding.includeMapOverviewContainer.mapOverviewContainer).apply {
+        apartOverSheet = FlatBottomSheetBehavior.from<View>(binding.includeMapOverviewContainer.mapOverviewContainer).apply {
             addBottomSheetCallback(overCallback)
         }
     }
@@ -945,10 +945,10 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         googleMap!!.setOnCameraIdleListener {
             stockMarker()
             viewModel.updateMap(
-                northLat = googleMap!!.projection.visibleRegion.farRight.latitude,
-                southLat = googleMap!!.projection.visibleRegion.nearRight.latitude,
-                eastLng = googleMap!!.projection.visibleRegion.farRight.longitude,
-                westLng = googleMap!!.projection.visibleRegion.farLeft.longitude
+                maxLat = googleMap!!.projection.visibleRegion.farRight.latitude,
+                minLat = googleMap!!.projection.visibleRegion.nearRight.latitude,
+                maxLng = googleMap!!.projection.visibleRegion.farRight.longitude,
+                minLng = googleMap!!.projection.visibleRegion.farLeft.longitude
             )
         }
         val center = args.center
@@ -1045,10 +1045,10 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         binding.includeMapOverviewContainer.root.setOnClickListener {
             findNavController().navigate(
                 FlatsDirections.globalGoToAdsPageFragment(
-                    sharedUrl = apart.url.toString(),
-                    articul = apart.id.toString(),
-                    initialColor = apart.photos!!.first().averageColor.toString(),
-                    dates = viewModel.uiState.value?.filter?.dates
+                    urlShare = apart.url.toString(),
+                    flatId = apart.id.toString(),
+                    colorAds = apart.photos!!.first().averageColor.toString(),
+                    date = viewModel.uiState.value?.filter?.dates
                 )
             )
         }
@@ -1081,7 +1081,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                         anchor(0.5f, 0.5f)
                     }
                 )
-                fadeAnimation(markerSet, 500L)
+                markerSet.fadeAnimation(500L)
             }
         } else {
             val customMarker = createApartMarkerIcon(

@@ -72,7 +72,7 @@ class FeedViewModel @Inject constructor(
         // applied.
         if (currency != null) {
             _uiState.value = _uiState.value?.copy(
-                placeId = placeId,
+                idPlace = placeId,
                 currency = currency.id,
                 filter = _uiState.value?.filter?.copy(
                     dates = dates,
@@ -114,32 +114,32 @@ class FeedViewModel @Inject constructor(
                 rooms = _uiState.value?.filter?.rooms,
                 buildingType = _uiState.value?.filter?.buildingType,
                 bathroomType = _uiState.value?.filter?.bathroomType,
-                verified = _uiState.value?.filter?.isVerified,
+                isVerified = _uiState.value?.filter?.isVerified,
                 kitchenType = _uiState.value?.filter?.kitchenType,
                 beds = _uiState.value?.filter?.beds,
                 sleepingPlaces = _uiState.value?.filter?.sleepingPlaces,
-                bookingInstant = _uiState.value?.filter?.isBookingInstant,
-                studio = _uiState.value?.filter?.isStudio,
-                babies = _uiState.value?.filter?.isBabies,
-                babyBed = _uiState.value?.filter?.isBabyBed,
-                documents = _uiState.value?.filter?.isDocuments,
-                internet = _uiState.value?.filter?.isInternet,
-                teapot = _uiState.value?.filter?.isTeapot,
-                iron = _uiState.value?.filter?.isIron,
-                hairDryer = _uiState.value?.filter?.isHairDryer,
-                washingMachine = _uiState.value?.filter?.isWashingMachine,
-                refrigerator = _uiState.value?.filter?.isRefrigerator,
-                fireplace = _uiState.value?.filter?.isFireplace,
-                bbq = _uiState.value?.filter?.isBbq,
-                airConditioner = _uiState.value?.filter?.isAirConditioner,
-                sauna = _uiState.value?.filter?.isSauna,
-                billiard = _uiState.value?.filter?.isBilliard,
-                party = _uiState.value?.filter?.isParty,
-                pets = _uiState.value?.filter?.isPets,
-                smoking = _uiState.value?.filter?.isSmoking,
-                spa = _uiState.value?.filter?.isSpa,
-                pool = _uiState.value?.filter?.isPool,
-                karaoke = _uiState.value?.filter?.isKaraoke
+                isBookingInstant = _uiState.value?.filter?.isBookingInstant,
+                isStudio = _uiState.value?.filter?.isStudio,
+                isBabies = _uiState.value?.filter?.isBabies,
+                isBabyBed = _uiState.value?.filter?.isBabyBed,
+                isDocuments = _uiState.value?.filter?.isDocuments,
+                isInternet = _uiState.value?.filter?.isInternet,
+                isTeapot = _uiState.value?.filter?.isTeapot,
+                isIron = _uiState.value?.filter?.isIron,
+                isHairDryer = _uiState.value?.filter?.isHairDryer,
+                isWashingMachine = _uiState.value?.filter?.isWashingMachine,
+                isRefrigerator = _uiState.value?.filter?.isRefrigerator,
+                isFireplace = _uiState.value?.filter?.isFireplace,
+                isBbq = _uiState.value?.filter?.isBbq,
+                isAirConditioner = _uiState.value?.filter?.isAirConditioner,
+                isSauna = _uiState.value?.filter?.isSauna,
+                isBilliard = _uiState.value?.filter?.isBilliard,
+                isParty = _uiState.value?.filter?.isParty,
+                isPets = _uiState.value?.filter?.isPets,
+                isSmoking = _uiState.value?.filter?.isSmoking,
+                isSpa = _uiState.value?.filter?.isSpa,
+                isPool = _uiState.value?.filter?.isPool,
+                isKaraoke = _uiState.value?.filter?.isKaraoke
             )
         }
     }
@@ -216,7 +216,7 @@ class FeedViewModel @Inject constructor(
 
     fun updateApartsTotal(total: Int) {
         _uiState.value = _uiState.value?.copy(
-            total = total
+            totalAparts = total
         )
     }
 
@@ -236,7 +236,7 @@ class FeedViewModel @Inject constructor(
 
     fun updateExpanded(isExpandedFlat: Boolean) {
         _uiState.value = _uiState.value?.copy(
-            isExpanded = isExpandedFlat
+            isExpandedFlat = isExpandedFlat
         )
     }
 
@@ -283,13 +283,13 @@ class FeedViewModel @Inject constructor(
 
     fun updatePosition(position: Int) {
         _uiState.value = _uiState.value?.copy(
-            position = position
+            currentPosition = position
         )
     }
 
     fun updateSheetState(sheetState: Int) {
         _uiState.value = _uiState.value?.copy(
-            sheetState = sheetState
+            bottomSheetState = sheetState
         )
     }
 }
