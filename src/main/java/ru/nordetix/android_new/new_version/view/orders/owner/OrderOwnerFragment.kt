@@ -83,12 +83,12 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			// is no review.
 			review?.id.toString().run {
 				OrderOwnerFragmentDirections.actionOrderOwnerFragmentToResponseReviewFragment(
-						review_id = this,
-						review_response = text,
-						review_name = review?.author?.name.toString(),
-						review_stars = review?.rating.toString(),
-						review_date = review?.visible_date.toString(),
-						review_text = review?.text.toString()
+						reviewId = this,
+						reviewText = text,
+						authorName = review?.author?.name.toString(),
+						rating = review?.rating.toString(),
+						age = review?.visible_date.toString(),
+						text = review?.text.toString()
 				)
 			}.run { findNavController().navigate(this) }
 		}
@@ -96,11 +96,11 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			val review = viewModel.orderValue.value?.userReview
 			review?.id.toString().run {
 				OrderOwnerFragmentDirections.actionOrderOwnerFragmentToResponseReviewFragment(
-						review_id = this,
-						review_name = review?.author?.name.toString(),
-						review_stars = review?.rating.toString(),
-						review_date = review?.visible_date.toString(),
-						review_text = review?.text.toString()
+						reviewId = this,
+						authorName = review?.author?.name.toString(),
+						rating = review?.rating.toString(),
+						age = review?.visible_date.toString(),
+						text = review?.text.toString()
 				)
 			}.run { findNavController().navigate(this) }
 		}
@@ -149,12 +149,12 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			// Nothing happens when the order or its flat has no id yet.
 			viewModel.orderValue.value?.bookingOrder?.flat?.id?.let { flatId ->
 				saveNavigate(
-						action = FlatsDirections.globalGoToAdsPageFragment(
-								url = "https://lodging.example/apartment-$flatId.html",
-								objectId = flatId.toString(),
-								colorBar = "ffffff",
-								ausoCheck = false,
-								isRecommended = true
+						navDirections = FlatsDirections.globalGoToAdsPageFragment(
+								urlShare = "https://lodging.example/apartment-$flatId.html",
+								flatId = flatId.toString(),
+								colorAds = "ffffff",
+								isBottomBarShow = false,
+								bookingIsBlock = true
 						)
 				)
 			}
@@ -212,7 +212,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 		// null and the request is built anyway.
 		val confirmOrderListener = View.OnClickListener {
 			OrderOwnerConfirmRequest(
-					cost_total = viewModel.orderValue.value?.bookingOrder?.cost?.total,
+					cost = viewModel.orderValue.value?.bookingOrder?.cost?.total,
 					dates = OrderDates(
 							arrival = viewModel.orderValue.value?.bookingOrder?.arrival,
 							departure = viewModel.orderValue.value?.bookingOrder?.departure
@@ -223,7 +223,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 							babies = viewModel.orderValue.value?.bookingOrder?.babies,
 							children = viewModel.orderValue.value?.bookingOrder?.children
 					),
-					prepayment_hierarchy = viewModel.orderValue.value?.bookingOrder?.prepaymentVariant?.prepaymentVariantToInt()
+					prepaymentPercent = viewModel.orderValue.value?.bookingOrder?.prepaymentVariant?.prepaymentVariantToInt()
 			).run { viewModel.confirmOrder(this) }
 		}
 		val alternativeOrderListener = View.OnClickListener {
@@ -257,7 +257,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			it.getContentIfNotHandledOrReturnNull()?.run {
 				if (this is Status.Success) {
 					saveNavigate(
-							action = OrderOwnerFragmentDirections.actionOrderOwnerFragmentToBookingWebViewOwnerFragment(
+							navDirections = OrderOwnerFragmentDirections.actionOrderOwnerFragmentToBookingWebViewOwnerFragment(
 									data.platform.platformId,
 									data.beneficiary.id,
 									data.beneficiary.phone,
@@ -378,11 +378,11 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 		dialog.show()
 	}
 	
-	private fun openResultWebView(content_title: String, content_url: String) {
+	private fun openResultWebView(title: String, url: String) {
 		saveNavigate(
-				action = ResultWebViewFragmentDirections.actionGlobalResultWebViewFragment(
-						content_title = content_title,
-						content_url = content_url
+				navDirections = ResultWebViewFragmentDirections.actionGlobalResultWebViewFragment(
+						title = title,
+						url = url
 				)
 		)
 	}
@@ -392,7 +392,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 		// successful load.
 		viewModel.orderValue.value?.bookingOrder!!.run {
 			saveNavigate(
-					action = OrderOwnerFragmentDirections.actionOrderOwnerFragmentToOrderAlternativeFragment(
+					navDirections = OrderOwnerFragmentDirections.actionOrderOwnerFragmentToOrderAlternativeFragment(
 							dates = OrderDates(
 									arrival = arrival,
 									departure = departure
@@ -402,8 +402,8 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 									babies = babies,
 									children = children
 							),
-							key = key,
-							flat_id = flatId
+							orderKey = key,
+							flatId = flatId
 					)
 			)
 		}

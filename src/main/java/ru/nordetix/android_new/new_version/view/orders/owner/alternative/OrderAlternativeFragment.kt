@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
     }
 
     private fun initUi() {
-        binding.toolbar.setToolbar()
+        setToolbar(binding.toolbar)
         initFlat()
         initDates()
         initGuests()
@@ -144,7 +144,7 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
                 is Status.Success -> viewModel.priceFlat.value = OrderOwnerPriceResponse(
                     card = viewModel.priceFlat.value?.card,
                     cost = data.data.inRoubles?.cost,
-                    inRoubles = data.data.inRoubles?.parts,
+                    parts = data.data.inRoubles?.parts,
                     prepaymentPercent = data.data.prepaymentPercent,
                     explanation = viewModel.priceFlat.value?.explanation,
                     version = viewModel.priceFlat.value?.version
@@ -235,13 +235,13 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
             // flatId, dates, guests and prepayment are forced with !!. checkPropose covers all of
             // them except prepayment, so tapping before any prepayment button is checked throws.
             if (checkPropose()) viewModel.proposeAlternative(OrderOwnerAlternativeRequest(
-                bookingId = args.orderKey,
-                flatId = viewModel.ownerFlat.value?.id!!,
-                total = viewModel.priceFlat.value?.cost?.total,
+                orderKey = args.orderKey,
+                flat = viewModel.ownerFlat.value?.id!!,
+                cost = viewModel.priceFlat.value?.cost?.total,
                 dates = viewModel.datesFlat.value!!,
                 guests = viewModel.guestsFlat.value!!,
-                prepayment = viewModel.prepaymentFlat.value!!,
-                refundDays = viewModel.refundDaysFlat.value
+                prepaymentPercent = viewModel.prepaymentFlat.value!!,
+                cancelType = viewModel.refundDaysFlat.value
             ))
         }
     }
@@ -256,18 +256,18 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
             adults = viewModel.guestsFlat.value!!.adults,
             children = viewModel.guestsFlat.value!!.children,
             babies = viewModel.guestsFlat.value!!.babies,
-            provider = viewModel.prepaymentFlat.value
+            prepaymentPercent = viewModel.prepaymentFlat.value
         ))
     }
 
     private fun priceRecalculation(newTotalPrice: Int) {
         if (checkPropose()) viewModel.priceRecalculation(
             OrderRecalculationPriceRequest(
-                sum = newTotalPrice,
-                currency = viewModel.priceFlat.value?.cost?.currency?.id ?: 0,
+                total = newTotalPrice,
+                currencyId = viewModel.priceFlat.value?.cost?.currency?.id ?: 0,
                 arrival = viewModel.datesFlat.value!!.arrival!!,
                 departure = viewModel.datesFlat.value!!.departure!!,
-                provider = viewModel.prepaymentFlat.value!!
+                variant = viewModel.prepaymentFlat.value!!
             )
         )
     }

@@ -211,7 +211,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
                         MessagesType.User.type,
                         null,
                         null,
-                        listOf(viewModel.inputText.value),
+                        listOf(viewModel.inputText.value.toString()),
                         null,
                         true,
                     )
@@ -225,6 +225,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
                     // instead of rebuilding the list.
                     viewModel.threadMessagesValue.value = MessagesResult(items!!, message)
                 }
+                else -> {}
             }
         }
         // Отправка сообщения

@@ -3,6 +3,7 @@ package ru.nordetix.android_new.new_version.view.orders.owner.alternative.flats
 import android.os.Bundle
 import android.view.View
 
+import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -58,7 +59,7 @@ class OrderFlatsDialogFragment : Hilt_OrderFlatsDialogFragment(R.layout.fragment
         binding.toolbar.setNavigationOnClickListener { emptyResult() }
         // Back press and toolbar navigation both go through emptyResult, so every exit path posts
         // a result.
-        addOnBackPressedCallback { emptyResult() }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { emptyResult() }
 
         initFlatsList()
     }
