@@ -44,7 +44,7 @@ class MapNewActivity : BaseActivity(R.layout.activity_map) {
         // isGoogleMapsAvailable is never set true, so the Yandex branch always runs.
         if (isGoogleMapsAvailable) {
             binding.googleMap.show()
-            (binding.googleMap.fragment as SupportMapFragment).getMapAsync(this::setGoogleMap)
+            binding.googleMap.getFragment<SupportMapFragment>().getMapAsync(this::setGoogleMap)
         } else {
             // MapKit must be initialized before the Yandex map view is used in setYandexMap and
             // onStart.

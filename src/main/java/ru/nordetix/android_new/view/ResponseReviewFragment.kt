@@ -77,7 +77,7 @@ class ResponseReviewFragment :
 
     private fun setReviewTest() {
         // The delete button is hidden, though its click listener is still wired below.
-        isShow(binding.delete, false)
+        binding.delete.isShow(false)
 
         binding.delete.setOnClickListener {
             presenter.deleteReview(args.reviewId)
