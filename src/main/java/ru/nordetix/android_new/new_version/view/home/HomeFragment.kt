@@ -77,14 +77,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     // does not stay over fresh content.
                     viewModel.setError(null)
                     with(result.data) {
-                        // The response field names do not match the parameter names one to one:
-                        // searchPresets goes to nearby and cityGroups to presets, so renaming
-                        // either side needs care.
                         viewModel.setContent(
-                            popular = popularCities,
-                            nearby = searchPresets,
-                            around = citiesAround,
-                            presets = cityGroups
+                            popularCities = popularCities,
+                            searchPresets = searchPresets,
+                            citiesAround = citiesAround,
+                            cityGroups = cityGroups
                         )
                         // The lists are rebuilt from uiState after setContent has stored the data,
                         // so this call must stay after viewModel.setContent or the adapters read
@@ -152,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     private fun initRecentSearchList() {
         recentSearchFastAdapter.onClickListener = { _, _, item, _ ->
-            with(item.data) {
+            with(item.getData()) {
                 goToFeed(
                     id = placeId,
                     name = placeName,
@@ -186,7 +183,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     private fun initPopularList() {
         popularFastAdapter.onClickListener = { _, _, item, _ ->
-            with(item.data) {
+            with(item.getData()) {
                 goToFeed(id = id.toString(), name = name, center = center)
             }
             true
@@ -243,9 +240,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         nearApartsAdapter.set(
             viewModel.uiState.value?.searchPresets?.map {
                 HomeNearGroupItemHolder(
-                    item = it,
-                    onClickAd = { ad -> goToApart(ad) },
-                    onClickAll = { queryString ->
+                    group = it,
+                    apartClick = { ad -> goToApart(ad) },
+                    queryClick = { queryString ->
                         viewModel.uiState.value?.localCity?.let { city ->
                             goToFeed(
                                 id = city.id.toString(),
@@ -272,12 +269,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         presetsAdapter.set(
             viewModel.uiState.value?.cityGroups?.map {
                 HomeGroupItemHolder(
-                    item = it,
-                    onClickGroup = { group ->
+                    group = it,
+                    moreListener = { group ->
                         val action = HomeFragmentDirections.actionHomeFragmentToHomeGroupFragment(group.id, group.title)
                         saveNavigate(action)
                     },
-                    onClickGroupItem = { city -> goToFeed(id = city.id.toString(), name = city.name, center = city.center) }
+                    presetListener = { city -> goToFeed(id = city.id.toString(), name = city.name, center = city.center) }
                 )
             }.orEmpty()
         )
@@ -292,7 +289,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     /**
-     * The center is always required; id, name and queryString may be null, and mode is always
+     * The center is always required; id, name and queryString may be null, and dates are always
      * passed as null from here.
      */
     private fun goToFeed(
@@ -303,11 +300,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     ) {
         saveNavigate(
             HomeFragmentDirections.goToFlatList(
-                id = id,
-                name = name,
-                mode = null,
+                placeId = id,
+                placeName = name,
+                dates = null,
                 center = center,
-                queryString = queryString
+                query = queryString
             )
         )
     }

@@ -41,14 +41,14 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
      * observes the LiveData returned for the new one, so a late result from an older request is
      * not delivered.
      */
-    val homePageResponse: LiveData<Event<Status<HomeResponse>>?> =
+    val homePageResponse: LiveData<Event<Status<HomeResponse>>> =
         homePageRequest.switchMap {
             homeRepository.getAparts(it)
         }
 
     private var searchCitiesRequest = MutableLiveData<SearchCitiesRequest>()
 
-    val searchCitiesResponse: LiveData<Event<Status<SearchCitiesResponse>>?> =
+    val searchCitiesResponse: LiveData<Event<Status<SearchCitiesResponse>>> =
         searchCitiesRequest.switchMap {
             homeRepository.searchCities(it)
         }
@@ -102,9 +102,9 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
         cityGroups: List<Group>?
     ) {
         // Null lists from the response become empty lists, so the state never holds null
-        // collections. Setting content also ends the pull-to-refresh state.
+        // collections. Setting content also marks the state as no longer empty.
         _uiState.value = _uiState.value?.copy(
-            isRefreshing = false,
+            isEmpty = false,
             popularCities = popularCities ?: emptyList(),
             searchPresets = searchPresets ?: emptyList(),
             citiesAround = citiesAround ?: emptyList(),

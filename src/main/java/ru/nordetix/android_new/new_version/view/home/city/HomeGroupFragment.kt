@@ -35,14 +35,14 @@ class HomeGroupFragment : Hilt_HomeGroupFragment(R.layout.fragment_home_group) {
     private val groupAdapter = ItemAdapter<HomeGroupItemHolder>()
     private val groupFatsAdapter = FastAdapter.with(groupAdapter)
 
-    private fun goToFeed(id: String? = null, name: String? = null, center: Center?) {
+    private fun goToFeed(id: String? = null, name: String? = null, center: Center) {
         saveNavigate(
             HomeGroupFragmentDirections.goToFlatList(
-                cityId = id,
-                cityName = name,
-                regionId = null,
+                placeId = id,
+                placeName = name,
+                dates = null,
                 center = center,
-                fromSelector = null
+                query = null
             )
         )
     }
@@ -85,6 +85,7 @@ class HomeGroupFragment : Hilt_HomeGroupFragment(R.layout.fragment_home_group) {
                                 groupAdapter.set(itemsList)
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -37,7 +37,7 @@ class HomeGroupItemHolder(private val group: Group, val moreListener: (Group) ->
 
         //region Список
         placeFastAdapter.onClickListener = { _, _, item, _ ->
-            presetListener.invoke(item.data)
+            presetListener.invoke(item.getData())
             // Returning true marks the click as consumed so no further handlers run.
             true
         }

@@ -55,7 +55,7 @@ class HomeNearGroupItemHolder(
         // Returning true marks the click as consumed. The callback receives only the flat, not its
         // position.
         nearGroupFastAdapter.onClickListener = { view, adapter, item,position ->
-            apartClick.invoke(item.data)
+            apartClick.invoke(item.getData())
             true
         }
         binding.setTitleValue(group.title)
