@@ -104,7 +104,7 @@ class SearchPlaceFragment :
                         viewModel.setError(status.error)
                     }
 
-                    is Status.Loading -> {
+                    is Status.Loading, null -> {
 
                     }
                 }
@@ -172,7 +172,7 @@ class SearchPlaceFragment :
                         initRecentList()
                     }
 
-                    is Status.Loading -> {
+                    is Status.Loading, null -> {
 
                     }
                 }
@@ -200,10 +200,10 @@ class SearchPlaceFragment :
             recentFastAdapter.onClickListener =
                 { _: View?, _: IAdapter<SearchRecentItemHolder>, item: SearchRecentItemHolder, _: Int ->
                     goToFeed(
-                        item.data.id,
-                        item.data.placeName,
-                        Center(item.data.lat, item.data.lng),
-                        item.data.isPlace
+                        item.getData().id,
+                        item.getData().placeName,
+                        Center(item.getData().lat, item.getData().lng),
+                        item.getData().isPlace
                     )
 
                     true
@@ -222,7 +222,7 @@ class SearchPlaceFragment :
         with(binding) {
             near.setOnClickListener {
                 getLocation { point ->
-                    viewModel.searchCities(point.latitude, point.longitude)
+                    this@SearchPlaceFragment.viewModel.searchCities(point.latitude, point.longitude)
                 }
             }
         }
@@ -255,18 +255,18 @@ class SearchPlaceFragment :
                 suggestFastAdapter.onClickListener =
                     { _: View?, _: IAdapter<SearchSuggestItemHolder>, item: SearchSuggestItemHolder, _: Int ->
                         // Cities and regions open the feed directly, other suggests need details first
-                        if (item.data.type == "city" ||
-                            item.data.type == "region"
+                        if (item.getData().type == "city" ||
+                            item.getData().type == "region"
                         ) {
-                            viewModel.saveSearch(item.data, false)
+                            this@SearchPlaceFragment.viewModel.saveSearch(item.getData(), false)
                             goToFeed(
-                                item.data.id,
-                                item.data.name,
-                                item.data.point!!,
+                                item.getData().id,
+                                item.getData().name,
+                                item.getData().point!!,
                                 isByPlaceLinker = false
                             )
                         } else {
-                            viewModel.getSuggestsDetails(item.data.id)
+                            this@SearchPlaceFragment.viewModel.getSuggestsDetails(item.getData().id)
                         }
 
                         true

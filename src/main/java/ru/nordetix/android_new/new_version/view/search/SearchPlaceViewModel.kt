@@ -106,11 +106,11 @@ class SearchPlaceViewModel @Inject constructor(
         viewModelScope.launch {
             recentSearchDao.insertRecentSearch(
                 RecentSearchEntity(
-                    displayName = suggest.name.toString(),
-                    locationId = suggest.id,
-                    address = suggest.id,
-                    latitude = suggest.point?.lat ?: 0.0,
-                    longitude = suggest.point?.lng ?: 0.0,
+                    placeName = suggest.name.toString(),
+                    placeId = suggest.id,
+                    id = suggest.id,
+                    lat = suggest.point?.lat ?: 0.0,
+                    lng = suggest.point?.lng ?: 0.0,
                     isPlace = isPlace
                 )
             )
