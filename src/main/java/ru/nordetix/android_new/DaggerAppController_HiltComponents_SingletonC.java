@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableSet;
 import com.squareup.moshi.Moshi;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -28,9 +26,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import javax.annotation.processing.Generated;
@@ -585,7 +586,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.<String>of(FeedFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderAlternativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderFlatsDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderGuestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderOwnerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchPlaceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ThreadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ThreadsSocketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ThreadsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return SetBuilder.<String>newSetBuilder(14).add(FeedFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FeedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderAlternativeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderFlatsDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderGuestViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderOwnerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchPlaceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ThreadViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ThreadsSocketViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ThreadsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -722,12 +723,12 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     @Override
     public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(14).put("ru.nordetix.android_new.new_version.view.feed.filter.FeedFilterViewModel", ((Provider) feedFilterViewModelProvider)).put("ru.nordetix.android_new.new_version.view.feed.FeedViewModel", ((Provider) feedViewModelProvider)).put("ru.nordetix.android_new.new_version.view.home.city.HomeGroupViewModel", ((Provider) homeGroupViewModelProvider)).put("ru.nordetix.android_new.new_version.view.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("ru.nordetix.android_new.new_version.view.main.MainViewModel", ((Provider) mainViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.owner.alternative.OrderAlternativeViewModel", ((Provider) orderAlternativeViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.owner.alternative.flats.OrderFlatsDialogViewModel", ((Provider) orderFlatsDialogViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.guest.OrderGuestViewModel", ((Provider) orderGuestViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.owner.OrderOwnerViewModel", ((Provider) orderOwnerViewModelProvider)).put("ru.nordetix.android_new.new_version.view.review.ReviewViewModel", ((Provider) reviewViewModelProvider)).put("ru.nordetix.android_new.new_version.view.search.SearchPlaceViewModel", ((Provider) searchPlaceViewModelProvider)).put("ru.nordetix.android_new.new_version.view.threads.thread.ThreadViewModel", ((Provider) threadViewModelProvider)).put("ru.nordetix.android_new.new_version.view.threads.ThreadsSocketViewModel", ((Provider) threadsSocketViewModelProvider)).put("ru.nordetix.android_new.new_version.view.threads.ThreadsViewModel", ((Provider) threadsViewModelProvider)).build();
+      return MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(14).put("ru.nordetix.android_new.new_version.view.feed.filter.FeedFilterViewModel", ((Provider) feedFilterViewModelProvider)).put("ru.nordetix.android_new.new_version.view.feed.FeedViewModel", ((Provider) feedViewModelProvider)).put("ru.nordetix.android_new.new_version.view.home.city.HomeGroupViewModel", ((Provider) homeGroupViewModelProvider)).put("ru.nordetix.android_new.new_version.view.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("ru.nordetix.android_new.new_version.view.main.MainViewModel", ((Provider) mainViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.owner.alternative.OrderAlternativeViewModel", ((Provider) orderAlternativeViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.owner.alternative.flats.OrderFlatsDialogViewModel", ((Provider) orderFlatsDialogViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.guest.OrderGuestViewModel", ((Provider) orderGuestViewModelProvider)).put("ru.nordetix.android_new.new_version.view.orders.owner.OrderOwnerViewModel", ((Provider) orderOwnerViewModelProvider)).put("ru.nordetix.android_new.new_version.view.review.ReviewViewModel", ((Provider) reviewViewModelProvider)).put("ru.nordetix.android_new.new_version.view.search.SearchPlaceViewModel", ((Provider) searchPlaceViewModelProvider)).put("ru.nordetix.android_new.new_version.view.threads.thread.ThreadViewModel", ((Provider) threadViewModelProvider)).put("ru.nordetix.android_new.new_version.view.threads.ThreadsSocketViewModel", ((Provider) threadsSocketViewModelProvider)).put("ru.nordetix.android_new.new_version.view.threads.ThreadsViewModel", ((Provider) threadsViewModelProvider)).build();
     }
 
     @Override
     public Map<String, Object> getHiltViewModelAssistedMap() {
-      return ImmutableMap.<String, Object>of();
+      return Collections.<String, Object>emptyMap();
     }
   }
 
@@ -891,7 +892,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return ImmutableSet.<Boolean>of();
+      return Collections.<Boolean>emptySet();
     }
 
     @Override

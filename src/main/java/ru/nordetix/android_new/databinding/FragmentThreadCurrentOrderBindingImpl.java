@@ -189,8 +189,8 @@ public class FragmentThreadCurrentOrderBindingImpl extends FragmentThreadCurrent
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ru.nordetix.android_new.new_version.ui.binding.BindingViewAdapterKt.setListText(this.orderDescription, orderValueText, (java.lang.String) null);
-            ru.nordetix.android_new.new_version.ui.binding.BindingBaseViewAdapterKt.loadImageFromUrl(this.orderImage, orderValuePhoto, (java.lang.Integer) null);
+            ru.nordetix.android_new.new_version.ui.binding.BindingViewAdapterKt.setListText(this.orderDescription, orderValueText, (java.lang.Integer) null);
+            ru.nordetix.android_new.new_version.ui.binding.BindingBaseViewAdapterKt.loadImageFromUrl(this.orderImage, orderValuePhoto, (java.lang.String) null);
             ru.nordetix.android_new.new_version.ui.binding.BindingViewAdapterKt.setTextColorTyped(this.orderStatus, orderValueTitleColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, orderValueTitleText);
             // Runs after the status text and color are set and gets the same title text.

@@ -1,6 +1,5 @@
 package ru.nordetix.android_new.databinding
 
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -11,7 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.annotation.Config
 import ru.nordetix.android_new.R
 import java.io.File
@@ -27,8 +27,12 @@ import java.lang.reflect.Modifier
 @Config(application = android.app.Application::class)
 class BindingsInflateTest {
 
+    // An activity's inflater, as the screens have: a FragmentContainerView naming its fragment
+    // (the maps) inflates only within a FragmentActivity.
     private val inflater by lazy {
-        LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        LayoutInflater.from(controller.setup().get())
     }
 
     /** The compiled binding classes (not the Impls), found where the build put them. */

@@ -1,0 +1,162 @@
+package ru.nordetix.android_new.device
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Does the device's part for a person at a terminal: starts activities as Android would and reads
+ * typed commands, one a line: tap <id|text>, type <id> <text>, back, scroll <id> [down|up],
+ * wait <ms>, screen, shot <file.png>, quit.
+ */
+class Device(first: ActivityController<out Activity>) {
+
+    private val stack = ArrayDeque<ActivityController<out Activity>>().apply { addLast(first) }
+    private val activity: Activity get() = stack.last().get()
+
+    fun run(input: BufferedReader) {
+        settle(500)
+        println("ready: ${activity.javaClass.simpleName}")
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            if (line == "quit") break
+            try {
+                println(command(line))
+            } catch (e: Exception) {
+                println("error: $e")
+            }
+        }
+    }
+
+    fun command(line: String): String {
+        val parts = line.split(" ", limit = 2)
+        val arg = parts.getOrElse(1) { "" }.trim()
+        val result = when (parts[0]) {
+            "tap" -> find(arg)?.let { it.performClick(); "tapped ${describe(it)}" } ?: "no view $arg"
+            "type" -> {
+                val (id, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                (find(id) as? EditText)?.let { it.requestFocus(); it.setText(text); "typed into ${describe(it)}" }
+                    ?: "no field $id"
+            }
+            "back" -> { activity.onBackPressed(); "back" }
+            "scroll" -> scroll(arg)
+            "wait" -> { settle(arg.toLongOrNull() ?: 1000); "waited" }
+            "screen" -> { settle(100); screen() }
+            "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
+            else -> "unknown command: $line"
+        }
+        settle(300)
+        followActivities()
+        return result
+    }
+
+    /** Lets the main looper run while background work (network) goes on, for about [millis]. */
+    fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Starts what the current activity started, and drops finished activities, as Android would. */
+    private fun followActivities() {
+        val started: Intent? = shadowOf(activity).nextStartedActivity
+        val component = started?.component
+        if (component != null && component.packageName == activity.packageName) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(component.className) as Class<out Activity>
+            stack.addLast(Robolectric.buildActivity(cls, started).setup())
+            println("started ${cls.simpleName}")
+        } else if (started != null) {
+            println("intent outside the app: ${started.action} ${started.dataString ?: ""}")
+        }
+        while (stack.size > 1 && activity.isFinishing) {
+            stack.removeLast().pause().stop().destroy()
+            stack.last().resume()
+        }
+        settle(100)
+    }
+
+    fun find(key: String): View? {
+        val root = activity.window.decorView
+        val id = activity.resources.getIdentifier(key, "id", activity.packageName)
+        if (id != 0) visible(root).firstOrNull { it.id == id }?.let { return it }
+        return visible(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == key }
+            ?.let { clickable(it) }
+            ?: visible(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(key) }
+                ?.let { clickable(it) }
+    }
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun visible(view: View): Sequence<View> = sequence {
+        if (view.visibility != View.VISIBLE || !view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(visible(view.getChildAt(i)))
+    }
+
+    private fun scroll(arg: String): String {
+        val (id, way) = arg.split(" ").let { it[0] to it.getOrElse(1) { "down" } }
+        val view = find(id) ?: return "no view $id"
+        val dy = if (way == "up") -view.height else view.height
+        when (view) {
+            is RecyclerView -> view.scrollBy(0, dy)
+            is NestedScrollView -> view.smoothScrollBy(0, dy)
+            else -> view.scrollBy(0, dy)
+        }
+        return "scrolled ${describe(view)} $way"
+    }
+
+    private fun describe(v: View): String {
+        val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        return listOfNotNull(v.javaClass.simpleName, name?.let { "#$it" }, text?.let { "\"$it\"" }).joinToString(" ")
+    }
+
+    /** The visible texts of the screen with their view ids, top to bottom. */
+    fun screen(): String {
+        val root = activity.window.decorView
+        val out = StringBuilder("screen: ${activity.javaClass.simpleName}\n")
+        visible(root).forEach { v ->
+            val text = (v as? TextView)?.let { it.text?.toString()?.ifBlank { null } ?: it.hint?.toString()?.let { h -> "[$h]" } }
+            if (text != null) {
+                val loc = IntArray(2).also { v.getLocationOnScreen(it) }
+                val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+                out.append("  ${loc[1]}\t#$name\t${text.replace('\n', ' ')}\n")
+            }
+        }
+        return out.toString().trimEnd()
+    }
+
+    fun shot(file: File): String {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return "screenshot ${file.absolutePath} ${bmp.width}x${bmp.height}"
+    }
+}

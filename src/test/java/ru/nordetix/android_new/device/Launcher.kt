@@ -1,0 +1,55 @@
+package ru.nordetix.android_new.device
+
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ru.nordetix.android_new.AppController
+import ru.nordetix.android_new.new_version.view.main.MainActivity
+import ru.nordetix.android_new.stubs.server.StubServer
+
+/**
+ * The README's start: the backend stand-in on 127.0.0.1, then the app as Android starts it
+ * (AppController, then the launcher activity), its settings pointed at the server, and the
+ * device driver reading commands from standard input (or the file named by -Dscript).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class Launcher {
+
+    @Test
+    fun start() {
+        val server = StubServer.start(Integer.getInteger("port", 0))
+        println("server: ${server.url()}")
+        val app = AppController.getInstance()
+        app.baseUrl = server.url()
+        AppController.BASE_URL = server.url()
+        app.socketUrl = server.socketUrl()
+        val device = Device(Robolectric.buildActivity(MainActivity::class.java).setup())
+        val script = System.getProperty("script")
+        val input = if (script.isNullOrEmpty()) BufferedReader(InputStreamReader(System.`in`))
+        else File(script).bufferedReader()
+        try {
+            device.run(input)
+        } finally {
+            server.close()
+        }
+    }
+
+    companion object {
+        /** Runs the start outside surefire, so that standard input reaches the driver. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(Launcher::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
