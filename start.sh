@@ -7,7 +7,8 @@ cd "$(dirname "$0")"
 if ! command -v aapt >/dev/null 2>&1 || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
 fi
-mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt \
-  -Dmdep.includeScope=test -DexcludeTypes=aar
+mvn -B -q test-compile
+mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test \
+  -DexcludeTypes=aar
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g "$@" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" ru.nordetix.android_new.device.Launcher
