@@ -260,7 +260,7 @@ class AppController : Hilt_AppController() {
         CURRENT_NAME = getCurrentName()
         setSessionCount()
         getCurrencyList()
-        val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        val config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
         YandexMetrica.activate(applicationContext, config)
         YandexMetrica.enableActivityAutoTracking(this)
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
