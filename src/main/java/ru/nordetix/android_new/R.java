@@ -1271,6 +1271,7 @@ public final class R {
         public static final int fragment_order_flats_dialog_item = 2131558569;
         public static final int fragment_order_guest = 2131558570;
         public static final int fragment_order_owner = 2131558571;
+        public static final int fragment_owner_ads = 2131558488;
         public static final int fragment_profile = 2131558572;
         public static final int fragment_register = 2131558574;
         public static final int fragment_registration_owner = 2131558575;

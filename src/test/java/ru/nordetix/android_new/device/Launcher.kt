@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.device
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -8,6 +10,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.nordetix.android_new.AppController
@@ -32,6 +35,7 @@ class Launcher {
         app.baseUrl = server.url()
         AppController.BASE_URL = server.url()
         app.socketUrl = server.socketUrl()
+        installProviders()
         val device = Device(Robolectric.buildActivity(MainActivity::class.java).setup())
         val script = System.getProperty("script")
         val input = if (script.isNullOrEmpty()) BufferedReader(InputStreamReader(System.`in`))
@@ -44,6 +48,16 @@ class Launcher {
     }
 
     companion object {
+        /** Creates the content providers of the manifest, as Android does when the process starts (Robolectric only on first use). */
+        @JvmStatic
+        fun installProviders() {
+            val context = RuntimeEnvironment.getApplication()
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
+        }
+
         /** Runs the start outside surefire, so that standard input reaches the driver. */
         @JvmStatic
         fun main(args: Array<String>) {
