@@ -29,14 +29,7 @@ class Launcher {
 
     @Test
     fun start() {
-        val server = StubServer.start(Integer.getInteger("port", 0))
-        println("server: ${server.url()}")
-        val app = AppController.getInstance()
-        app.baseUrl = server.url()
-        AppController.BASE_URL = server.url()
-        app.socketUrl = server.socketUrl()
-        installProviders()
-        val device = Device(Robolectric.buildActivity(MainActivity::class.java).setup())
+        val (server, device) = open(Integer.getInteger("port", 0))
         val script = System.getProperty("script")
         val input = if (script.isNullOrEmpty()) BufferedReader(InputStreamReader(System.`in`))
         else File(script).bufferedReader()
@@ -48,6 +41,22 @@ class Launcher {
     }
 
     companion object {
+        /**
+         * The backend stand-in on [port] (0: any free one), the app's settings pointed at it, and
+         * the launcher activity started on a driven device. Tests start the app through this too.
+         */
+        @JvmStatic
+        fun open(port: Int = 0): Pair<StubServer, Device> {
+            val server = StubServer.start(port)
+            println("server: ${server.url()}")
+            val app = AppController.getInstance()
+            app.baseUrl = server.url()
+            AppController.BASE_URL = server.url()
+            app.socketUrl = server.socketUrl()
+            installProviders()
+            return server to Device(Robolectric.buildActivity(MainActivity::class.java).setup())
+        }
+
         /** Creates the content providers of the manifest, as Android does when the process starts (Robolectric only on first use). */
         @JvmStatic
         fun installProviders() {

@@ -1,0 +1,29 @@
+package ru.nordetix.android_new.new_version.view.main
+
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.nordetix.android_new.device.Launcher
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class MainActivityTest {
+
+    @Test
+    fun startsOnHomeWithTheServersCitiesAndSwitchesTabs() {
+        val (server, device) = Launcher.open()
+        try {
+            device.settle(1500)
+            assertTrue(device.screen(), device.screen().contains("Москва"))
+            device.command("tap profile")
+            assertNotNull(device.find("accountLogin"))
+            device.command("tap home")
+            assertNotNull(device.find("popularTitle"))
+        } finally {
+            server.close()
+        }
+    }
+}
