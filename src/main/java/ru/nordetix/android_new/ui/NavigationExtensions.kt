@@ -3,7 +3,6 @@ package ru.nordetix.android_new.ui
 import android.content.Intent
 import android.util.SparseArray
 import android.view.MenuItem
-import androidx.core.util.forEach
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -99,15 +98,13 @@ fun handleNavigationItem(
     val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
 
     if (tag != newlySelectedItemTag) {
-        val transaction = fragmentManager.beginTransaction()
+        // After the pop only the first tab is attached, so it alone is detached: popping this
+        // transaction then re-attaches the first tab and no other.
+        fragmentManager.beginTransaction()
             .attach(selectedFragment)
             .setPrimaryNavigationFragment(selectedFragment)
-        menuIds.forEach { _, fragmentTag ->
-            if (fragmentTag != newlySelectedItemTag) {
-                transaction.detach(fragmentManager.findFragmentByTag(fragmentTag)!!)
-            }
-        }
-        transaction.addToBackStack(tag)
+            .detach(fragmentManager.findFragmentByTag(tag)!!)
+            .addToBackStack(tag)
             .setReorderingAllowed(true)
             .commit()
     }

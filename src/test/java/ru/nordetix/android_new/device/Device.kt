@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -18,6 +19,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Does the device's part for a person at a terminal: starts activities as Android would and reads
@@ -28,6 +30,10 @@ class Device(first: ActivityController<out Activity>) {
 
     private val stack = ArrayDeque<ActivityController<out Activity>>().apply { addLast(first) }
     private val activity: Activity get() = stack.last().get()
+
+    /** The showing dialog's window, else the current activity's. */
+    private val root: View
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
     fun run(input: BufferedReader) {
         settle(500)
@@ -50,7 +56,7 @@ class Device(first: ActivityController<out Activity>) {
         val parts = line.split(" ", limit = 2)
         val arg = parts.getOrElse(1) { "" }.trim()
         val result = when (parts[0]) {
-            "tap" -> find(arg)?.let { it.performClick(); "tapped ${describe(it)}" } ?: "no view $arg"
+            "tap" -> find(arg)?.let { tap(it); "tapped ${describe(it)}" } ?: "no view $arg"
             "type" -> {
                 val (id, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 (find(id) as? EditText)?.let { it.requestFocus(); it.setText(text); "typed into ${describe(it)}" }
@@ -97,7 +103,6 @@ class Device(first: ActivityController<out Activity>) {
     }
 
     fun find(key: String): View? {
-        val root = activity.window.decorView
         val id = activity.resources.getIdentifier(key, "id", activity.packageName)
         if (id != 0) visible(root).firstOrNull { it.id == id }?.let { return it }
         return visible(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == key }
@@ -108,8 +113,15 @@ class Device(first: ActivityController<out Activity>) {
 
     private fun clickable(view: View): View {
         var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
         return v ?: view
+    }
+
+    /** A row of a list (a dialog's choices) is clicked through its list, as a touch would. */
+    private fun tap(view: View) {
+        val list = view.parent as? AdapterView<*> ?: return run { view.performClick() }
+        val position = list.getPositionForView(view)
+        list.performItemClick(view, position, list.getItemIdAtPosition(position))
     }
 
     private fun visible(view: View): Sequence<View> = sequence {
@@ -138,7 +150,6 @@ class Device(first: ActivityController<out Activity>) {
 
     /** The visible texts of the screen with their view ids, top to bottom. */
     fun screen(): String {
-        val root = activity.window.decorView
         val out = StringBuilder("screen: ${activity.javaClass.simpleName}\n")
         visible(root).forEach { v ->
             val text = (v as? TextView)?.let { it.text?.toString()?.ifBlank { null } ?: it.hint?.toString()?.let { h -> "[$h]" } }

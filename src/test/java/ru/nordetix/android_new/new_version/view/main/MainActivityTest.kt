@@ -1,5 +1,6 @@
 package ru.nordetix.android_new.new_version.view.main
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,8 @@ class MainActivityTest {
             assertNotNull(device.find("accountLogin"))
             device.command("tap home")
             assertNotNull(device.find("popularTitle"))
+            // Only the selected tab is attached: the messages tab's signed-out text stays hidden.
+            assertFalse(device.screen(), device.screen().contains("Войдите в аккаунт"))
         } finally {
             server.close()
         }

@@ -1,0 +1,34 @@
+package ru.nordetix.android_new.view
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.nordetix.android_new.device.Launcher
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ProfileFragmentTest {
+
+    @Test
+    fun theChosenCurrencyIsTheOneTheFeedShowsPricesIn() {
+        val (server, device) = Launcher.open()
+        try {
+            device.settle(1000)
+            device.command("tap profile")
+            device.command("tap accountCurrency")
+            device.settle(500)
+            device.command("tap Доллар США")
+            assertTrue(device.screen(), device.screen().contains("Доллар США"))
+            device.command("tap home")
+            device.command("tap Москва")
+            device.command("wait 2000")
+            device.command("back") // the calendar that the feed opens without dates
+            device.settle(1000)
+            assertTrue(device.screen(), device.screen().contains("$ за 1 сутки"))
+        } finally {
+            server.close()
+        }
+    }
+}
