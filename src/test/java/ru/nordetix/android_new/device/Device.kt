@@ -30,6 +30,7 @@ class Device(first: ActivityController<out Activity>) {
 
     private val stack = ArrayDeque<ActivityController<out Activity>>().apply { addLast(first) }
     private val activity: Activity get() = stack.last().get()
+    private val requests = HashMap<ActivityController<out Activity>, Intent>()
 
     /** The showing dialog's window, else the current activity's. */
     private val root: View
@@ -91,12 +92,17 @@ class Device(first: ActivityController<out Activity>) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(component.className) as Class<out Activity>
             stack.addLast(Robolectric.buildActivity(cls, started).setup())
+            requests[stack.last()] = started
             println("started ${cls.simpleName}")
         } else if (started != null) {
             println("intent outside the app: ${started.action} ${started.dataString ?: ""}")
         }
         while (stack.size > 1 && activity.isFinishing) {
-            stack.removeLast().pause().stop().destroy()
+            val done = stack.removeLast()
+            val result = shadowOf(done.get())
+            // The result goes back to the activity that started this one, as Android delivers it.
+            requests.remove(done)?.let { shadowOf(activity).receiveResult(it, result.resultCode, result.resultIntent) }
+            done.pause().stop().destroy()
             stack.last().resume()
         }
         settle(100)
