@@ -14,17 +14,21 @@ import ru.nordetix.android_new.device.Launcher
 class MainActivityTest {
 
     @Test
-    fun startsOnHomeWithTheServersCitiesAndSwitchesTabs() {
+    fun startsOnHomeAndEachTabKeepsItsBackStack() {
         val (server, device) = Launcher.open()
         try {
             device.settle(1500)
             assertTrue(device.screen(), device.screen().contains("Москва"))
+            device.command("tap Москва")
+            device.command("wait 2000")
+            device.command("back") // the calendar that the feed opens without dates
             device.command("tap profile")
             assertNotNull(device.find("accountLogin"))
             device.command("tap home")
-            assertNotNull(device.find("popularTitle"))
-            // Only the selected tab is attached: the messages tab's signed-out text stays hidden.
-            assertFalse(device.screen(), device.screen().contains("Войдите в аккаунт"))
+            val screen = device.screen()
+            // The home tab comes back on its feed, and only the selected tab is attached.
+            assertTrue(screen, screen.contains("#search\tМосква"))
+            assertFalse(screen, screen.contains("Войдите в аккаунт"))
         } finally {
             server.close()
         }
