@@ -38,6 +38,7 @@ class OwnerAdsFragment : BaseNavFragment(), IFlatsListOwnerView, IFlatsListView 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showBottomBar()
         getMainActivity().mainViewModel.profileValue.observe(viewLifecycleOwner) { profile ->
             if (profile != null) presenter.getFlats(profile.user.id.toString()) else setError()
         }

@@ -39,6 +39,8 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A tab's first screen: the bottom bar shows again when sign-in pops back to it.
+        showBottomBar()
         view.findViewById<View>(R.id.accountLogin).setOnClickListener {
             findNavController().navigate(ProfileFragmentDirections.goToLogin())
         }
