@@ -2,6 +2,7 @@ package ru.nordetix.android_new.device
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Looper
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.nordetix.android_new.AppController
@@ -54,6 +56,16 @@ class Launcher {
             AppController.BASE_URL = server.url()
             app.socketUrl = server.socketUrl()
             installProviders()
+            // Robolectric creates AppController before the settings can point at the server, so
+            // its start's currency load (from the old address) runs again, as on a device whose
+            // settings were saved; CurrencyManager keeps the list it first sees for the life of the
+            // process (here, of the test JVM), so the screens start once the list is in.
+            AppController::class.java.getDeclaredMethod("getCurrencyList").apply { isAccessible = true }.invoke(app)
+            val end = System.currentTimeMillis() + 5000
+            while (app.currencyDataList.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
             return server to Device(Robolectric.buildActivity(MainActivity::class.java).setup())
         }
 

@@ -1,5 +1,6 @@
 package ru.nordetix.android_new.view
 
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,31 @@ class ProfileFragmentTest {
             device.command("back") // the calendar that the feed opens without dates
             device.settle(1000)
             assertTrue(device.screen(), device.screen().contains("$ за 1 сутки"))
+        } finally {
+            server.close()
+        }
+    }
+
+    @Test
+    fun aSignedInOwnerSeesTheirFlatsInTheOwnerTabUntilSigningOut() {
+        val (server, device) = Launcher.open()
+        try {
+            device.settle(1000)
+            device.command("tap profile")
+            device.command("tap accountLogin")
+            device.command("tap adsLoginWithPassword")
+            device.command("type loginName owner1@example.test")
+            device.command("type loginPassword owner")
+            device.command("tap loginBtn")
+            device.command("wait 1500")
+            assertTrue(device.screen(), device.screen().contains("#accountEmail\towner1@example.test"))
+            device.command("tap owner")
+            device.command("wait 1500")
+            assertTrue(device.screen(), device.screen().contains("#flatsListAddress\tСухаревская"))
+            device.command("tap profile")
+            device.command("tap accountLogout")
+            device.command("wait 1000")
+            assertNotNull(device.find("accountLogin"))
         } finally {
             server.close()
         }
