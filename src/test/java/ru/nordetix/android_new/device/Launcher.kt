@@ -54,6 +54,8 @@ class Launcher {
             AppController.BASE_URL = server.url()
             app.socketUrl = server.socketUrl()
             installProviders()
+            // Activities get a context tied to the display, as on a device (Activity.getDisplay()).
+            System.setProperty("robolectric.createActivityContexts", "true")
             return server to Device(Robolectric.buildActivity(MainActivity::class.java).setup())
         }
 
