@@ -39,6 +39,8 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A top-level screen: the bar that the sign-in screens hid comes back with it.
+        showBottomBar()
         view.findViewById<View>(R.id.accountLogin).setOnClickListener {
             findNavController().navigate(ProfileFragmentDirections.goToLogin())
         }

@@ -3,6 +3,7 @@ package ru.nordetix.android_new.new_version.view.auth
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,7 @@ class LoginCodeFragmentTest {
             assertTrue(AppController.getInstance().sessionId.isNotEmpty())
             val screen = device.screen()
             assertTrue(screen, screen.contains("Анна Смирнова") && screen.contains("accountLogout"))
+            assertNotNull(device.find("home")) // the tabs are back
         } finally {
             System.setOut(out)
             server.close()
