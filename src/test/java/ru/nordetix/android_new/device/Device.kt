@@ -90,6 +90,7 @@ class Device(first: ActivityController<out Activity>) {
         if (component != null && component.packageName == activity.packageName) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(component.className) as Class<out Activity>
+            stack.last().pause() // the covered activity is paused, to be resumed when it is on top again
             stack.addLast(Robolectric.buildActivity(cls, started).setup())
             println("started ${cls.simpleName}")
         } else if (started != null) {
