@@ -53,6 +53,9 @@ class Launcher {
             app.baseUrl = server.url()
             AppController.BASE_URL = server.url()
             app.socketUrl = server.socketUrl()
+            // The currency list that AppController loads at its start was asked of the address
+            // before this one (Robolectric creates the application first): asked again here.
+            AppController::class.java.getDeclaredMethod("getCurrencyList").apply { isAccessible = true }.invoke(app)
             installProviders()
             // Activities get a context tied to the display, as on a device (Activity.getDisplay()).
             System.setProperty("robolectric.createActivityContexts", "true")
