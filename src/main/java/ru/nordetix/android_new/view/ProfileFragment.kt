@@ -39,7 +39,7 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A top-level screen: the bar that the sign-in screens hid comes back with it.
+        // A tab's first screen: the bottom bar shows again when sign-in pops back to it.
         showBottomBar()
         view.findViewById<View>(R.id.accountLogin).setOnClickListener {
             findNavController().navigate(ProfileFragmentDirections.goToLogin())
