@@ -66,6 +66,8 @@ class Launcher {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
+            // Activities get a context tied to the display, as on a device (Activity.getDisplay()).
+            System.setProperty("robolectric.createActivityContexts", "true")
             return server to Device(Robolectric.buildActivity(MainActivity::class.java).setup())
         }
 
