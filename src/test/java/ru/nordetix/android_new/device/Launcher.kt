@@ -26,7 +26,7 @@ import ru.nordetix.android_new.stubs.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "ru-rRU-w360dp-h740dp-xhdpi")
 class Launcher {
 
     @Test
