@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.SupportMapFragment (play-services-maps), whose real map is
 // drawn and called back only inside Google Play services: shows the stand-in map view and calls
-// getMapAsync back once that view is laid out.
+// getMapAsync back once that view is laid out; its one map outlives a view of the fragment.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -19,8 +19,14 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        surface = new MapSurface(inflater.getContext(), null);
-        surface.setReady();
+        // The fragment keeps its one map across its views (back from another screen), as the
+        // real fragment keeps its map with its markers and camera.
+        if (surface == null) {
+            surface = new MapSurface(inflater.getContext(), null);
+            surface.setReady();
+        } else if (surface.getParent() != null) {
+            ((ViewGroup) surface.getParent()).removeView(surface);
+        }
         for (OnMapReadyCallback c : waiting) surface.getMapAsync(c);
         waiting.clear();
         return surface;
