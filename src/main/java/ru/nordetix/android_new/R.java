@@ -955,6 +955,7 @@ public final class R {
         public static final int nestedScrollView = 2131362871;
         public static final int newOffer = 2131362875;
         public static final int next = 2131362876;
+        public static final int noConnection = 2131363489;
         public static final int number = 2131362890;
         public static final int offerDescription = 2131362895;
         public static final int offerDescriptionAddress = 2131362896;

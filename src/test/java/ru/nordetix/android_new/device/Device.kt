@@ -50,7 +50,7 @@ class Device(first: ActivityController<out Activity>) {
         val parts = line.split(" ", limit = 2)
         val arg = parts.getOrElse(1) { "" }.trim()
         val result = when (parts[0]) {
-            "tap" -> find(arg)?.let { it.performClick(); "tapped ${describe(it)}" } ?: "no view $arg"
+            "tap" -> find(arg)?.let { clickable(it) }?.let { it.performClick(); "tapped ${describe(it)}" } ?: "no view $arg"
             "type" -> {
                 val (id, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 (find(id) as? EditText)?.let { it.requestFocus(); it.setText(text); "typed into ${describe(it)}" }
