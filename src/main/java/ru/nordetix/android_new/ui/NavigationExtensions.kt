@@ -3,7 +3,6 @@ package ru.nordetix.android_new.ui
 import android.content.Intent
 import android.util.SparseArray
 import android.view.MenuItem
-import androidx.core.util.forEach
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -102,11 +101,8 @@ fun handleNavigationItem(
         val transaction = fragmentManager.beginTransaction()
             .attach(selectedFragment)
             .setPrimaryNavigationFragment(selectedFragment)
-        menuIds.forEach { _, fragmentTag ->
-            if (fragmentTag != newlySelectedItemTag) {
-                transaction.detach(fragmentManager.findFragmentByTag(fragmentTag)!!)
-            }
-        }
+            // The pop above has detached every tab but the first; popping this later attaches it again
+            .detach(fragmentManager.findFragmentByTag(tag)!!)
         transaction.addToBackStack(tag)
             .setReorderingAllowed(true)
             .commit()

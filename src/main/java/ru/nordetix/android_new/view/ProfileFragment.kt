@@ -66,6 +66,8 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
         super.onResume()
         profilePresenter.attachView(this)
         currencyPresenter.attachView(this)
+        // A tab's top screen: the bar the sign-in screens hid comes back
+        showBottomBar()
         showState()
         if (AppController.getInstance().sessionId.isNotEmpty()) profilePresenter.getProfile()
     }
