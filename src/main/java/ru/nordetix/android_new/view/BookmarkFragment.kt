@@ -50,6 +50,8 @@ class BookmarkFragment : BaseNavFragment(), IFlatsListView {
     }
 
     override fun setError(error: String) {
+        // The presenter reports an empty list this way: the last removed bookmark goes too
+        adapter.stockData(emptyList())
         binding.adsEmptyList.visibility = View.VISIBLE
     }
 
