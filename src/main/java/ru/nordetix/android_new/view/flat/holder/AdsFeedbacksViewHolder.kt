@@ -62,7 +62,7 @@ class AdsFeedbacksViewHolder(itemView: View, val presenter: AdsPagePresenter) :
                     ratingBar.rating = data.ownRating.toFloat()
                     // Passed as each child's id, where 1 lets AdsFeedbacksInnerViewHolder offer
                     // editing.
-                    val userCanReview = if (data.userCanAddReview) 1 else 0
+                    val userCanReview = if (data.userCanEditReview) 1 else 0
                     for (own: Own in data.owns) list.add(BaseItemModel(0, own, userCanReview))
 
                     containerFeedbacks.visibility = View.VISIBLE
