@@ -28,6 +28,7 @@ class Device(first: ActivityController<out Activity>) {
 
     private val stack = ArrayDeque<ActivityController<out Activity>>().apply { addLast(first) }
     private val activity: Activity get() = stack.last().get()
+    private val requests = HashMap<Activity, Intent>()
 
     fun run(input: BufferedReader) {
         settle(500)
@@ -85,12 +86,18 @@ class Device(first: ActivityController<out Activity>) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(component.className) as Class<out Activity>
             stack.addLast(Robolectric.buildActivity(cls, started).setup())
+            requests[activity] = started
             println("started ${cls.simpleName}")
         } else if (started != null) {
             println("intent outside the app: ${started.action} ${started.dataString ?: ""}")
         }
         while (stack.size > 1 && activity.isFinishing) {
+            val done = activity
             stack.removeLast().pause().stop().destroy()
+            // Its result goes back to the activity that started it for one, before that resumes
+            requests.remove(done)?.let { request ->
+                runCatching { shadowOf(activity).receiveResult(request, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            }
             stack.last().resume()
         }
         settle(100)
