@@ -1,7 +1,6 @@
 package ru.nordetix.android_new.new_version.view.review
 
 import android.widget.RatingBar
-import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +9,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.nordetix.android_new.data.api.FlatsApi
 import ru.nordetix.android_new.device.Launcher
-import ru.nordetix.android_new.view.flat.AdsPageFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -25,10 +23,12 @@ class ReviewFragmentTest {
                 "type loginPassword guest", "tap loginBtn", "wait 1500", "tap home", "tap Москва", "wait 1500"
             ).forEach { device.command(it) }
             if (device.find("exFourStartDateText") != null) device.command("back")
-            device.command("tap ул. Покровка, 71")
+            // The guest's past stay without a review (order c5t4w7) is at flat 106
+            repeat(3) { if (device.find("ул. Сретенка, 46") == null) device.command("scroll apartsList") }
+            device.command("tap ул. Сретенка, 46")
             device.command("wait 1500")
-            // The page's review button passes the key of the guest's past stay (order c5t4w7, flat 106)
-            FragmentManager.findFragment<AdsPageFragment>(device.find("adsRecyclerList")!!).addReview("c5t4w7")
+            repeat(4) { if (device.find("review") == null) device.command("scroll adsRecyclerList") }
+            device.command("tap review")
             device.command("wait 500")
             (device.find("ratingBar") as RatingBar).rating = 5f
             device.command("type reviewText Тихо и чисто, хозяин встретил")
