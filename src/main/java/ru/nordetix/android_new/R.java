@@ -530,6 +530,7 @@ public final class R {
         public static final int ads_page_owner_achieve_text = 2131362025;
         public static final int ads_page_owner_image = 2131362026;
         public static final int ads_page_owner_list = 2131362027;
+        public static final int ads_page_owner_more_container = 2131363726;
         public static final int ads_page_owner_name = 2131362028;
         public static final int ads_page_parking_title = 2131362029;
         public static final int ads_page_price_button_reservation = 2131362030;
@@ -955,6 +956,7 @@ public final class R {
         public static final int nestedScrollView = 2131362871;
         public static final int newOffer = 2131362875;
         public static final int next = 2131362876;
+        public static final int noConnection = 2131363677;
         public static final int number = 2131362890;
         public static final int offerDescription = 2131362895;
         public static final int offerDescriptionAddress = 2131362896;

@@ -30,7 +30,7 @@ import ru.nordetix.android_new.datamodel.PhotoData;
 import ru.nordetix.android_new.datamodel.flat.Images;
 import ru.nordetix.android_new.datamodel.flat.Photo;
 import ru.nordetix.android_new.u441ore.CustomViewPager;
-import ru.nordetix.android_new.ui.BaseActivity;
+import ru.nordetix.android_new.ui.base.BaseActivity;
 
 public class GalleryActivity extends BaseActivity {
 

@@ -4,6 +4,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Base of the app's own activities; the layout given here is set as the content view in onCreate.
+ * Base of the app's own activities; the layout given here (if not 0) is set as the content view in onCreate.
  */
-abstract class BaseActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(contentLayoutId)
+abstract class BaseActivity(@LayoutRes contentLayoutId: Int = 0) : AppCompatActivity(contentLayoutId)

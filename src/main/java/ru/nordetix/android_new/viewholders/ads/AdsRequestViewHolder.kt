@@ -42,7 +42,7 @@ class AdsRequestViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycl
         reserveButton.setOnClickListener {
             // The presenter is told which booking flow to open using the flag captured at fill
             // time.
-            presenter.goToReservation(data.instantBooking)
+            presenter.goToReservation(data.instantBooking, false)
         }
     }
 }

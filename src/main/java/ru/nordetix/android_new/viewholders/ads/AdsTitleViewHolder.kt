@@ -49,7 +49,7 @@ class AdsTitleViewHolder(itemView:View):RecyclerView.ViewHolder(itemView),ItemFi
                 // A null station list throws here; an empty one yields an empty list and hides the
                 // row below.
                 for(i in data.station!!){
-                    dataList.add(BaseItemModel(data=i))
+                    dataList.add(BaseItemModel(0, i))
                 }
                 adapter.setData(dataList)
 
