@@ -24,7 +24,7 @@ import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.u441ore.body.RegData;
 import ru.nordetix.android_new.ui.base.BaseActivity;
 import ru.nordetix.android_new.ui.base.BaseFragment;
-import ru.nordetix.android_new.util.FirebaseAnalyticsManager;
+import ru.nordetix.android_new.FirebaseAnalyticsManager;
 import ru.nordetix.android_new.util.OpenUrlUtils;
 
 /**
