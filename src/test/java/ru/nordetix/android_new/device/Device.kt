@@ -57,7 +57,8 @@ class Device(first: ActivityController<out Activity>) {
         val parts = line.split(" ", limit = 2)
         val arg = parts.getOrElse(1) { "" }.trim()
         val result = when (parts[0]) {
-            "tap" -> find(arg)?.let { tap(it); "tapped ${describe(it)}" } ?: "no view $arg"
+            // a touch goes to the nearest clickable view under the finger
+            "tap" -> find(arg)?.let { clickable(it) }?.let { tap(it); "tapped ${describe(it)}" } ?: "no view $arg"
             "type" -> {
                 val (id, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 (find(id) as? EditText)?.let { it.requestFocus(); it.setText(text); "typed into ${describe(it)}" }
