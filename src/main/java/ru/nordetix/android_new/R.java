@@ -530,6 +530,7 @@ public final class R {
         public static final int ads_page_owner_achieve_text = 2131362025;
         public static final int ads_page_owner_image = 2131362026;
         public static final int ads_page_owner_list = 2131362027;
+        public static final int ads_page_owner_more_container = 2131363726;
         public static final int ads_page_owner_name = 2131362028;
         public static final int ads_page_parking_title = 2131362029;
         public static final int ads_page_price_button_reservation = 2131362030;
