@@ -64,6 +64,7 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
 
     override fun onResume() {
         super.onResume()
+        showBottomBar()
         profilePresenter.attachView(this)
         currencyPresenter.attachView(this)
         showState()

@@ -992,7 +992,7 @@ final class Api {
         }
         return m("created", x.created, "flatUrl", o == null ? null : flatUrl(store.flat(o.flat)), "isAuthor", author,
                 "isDeclined", o != null && (o.status.equals("request_declined") || o.status.equals("offer_cancelled")),
-                "messageKey", x.id, "messageType", x.author == null ? "system" : "user",
+                "messageKey", x.id, "messageType", x.author == null ? "system_message" : "user_message",
                 "statusColor", st == null ? null : st[1], "statusMessage", st == null ? null : st[0],
                 "text", List.of(x.text.split("\n")), "additionalLinks", links, "wasRead", x.readBy.contains(author ? other : me));
     }
