@@ -148,8 +148,9 @@ final class Api {
         on("GET", "chat/threads/*", true, (q, a) -> {
             Thread t = myThread(q, a[0]);
             int me = q.user;
-            return m("counterpart", counterpart(t, me), "expired", false,
-                    "messages", t.messages.stream().map(x -> message(x, t, me)).toList(),
+            List<Object> messages = new ArrayList<>();   // newest first: the app lays the list out from the bottom up
+            for (int i = t.messages.size() - 1; i >= 0; i--) messages.add(message(t.messages.get(i), t, me));
+            return m("counterpart", counterpart(t, me), "expired", false, "messages", messages,
                     "orders", store.ordersOf(t).stream().map(o -> threadOrder(o, me)).toList());
         });
         on("PATCH", "chat/threads/*", true, this::read);
