@@ -37,6 +37,7 @@ class KvFirebaseMessagingServiceTest {
             device.settle(500)
             listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
                 "type loginPassword guest", "tap loginBtn").forEach { device.command(it) }
+            repeat(50) { if (device.find("accountLogout") == null) device.settle(100) }
             service.onMessageReceived(push)
             val notification = notifications.allNotifications.single { shadowOf(it).contentText == "Ключи у консьержа" }
 

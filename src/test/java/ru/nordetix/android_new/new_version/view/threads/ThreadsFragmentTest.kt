@@ -23,7 +23,7 @@ class ThreadsFragmentTest {
             device.settle(1000)
             listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
                 "type loginPassword guest", "tap loginBtn").forEach { device.command(it) }
-            device.settle(1000)
+            repeat(50) { if (device.find("accountLogout") == null) device.settle(100) }
             device.command("tap dialogs")
             device.settle(1500)
             assertTrue(device.screen(), device.screen().contains("Мария Волкова"))

@@ -37,6 +37,7 @@ class OrderGuestFragmentTest {
             device.settle(500)
             listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
                 "type loginPassword guest", "tap loginBtn").forEach { device.command(it) }
+            repeat(50) { if (device.find("accountLogout") == null) device.settle(100) }
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
                 .putExtra("idThread", "302").putExtra("orderKey", "b3x8q1").putExtra("isSystem", true)
             val order = Device(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
