@@ -18,6 +18,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Does the device's part for a person at a terminal: starts activities as Android would and reads
@@ -28,6 +29,9 @@ class Device(first: ActivityController<out Activity>) {
 
     private val stack = ArrayDeque<ActivityController<out Activity>>().apply { addLast(first) }
     private val activity: Activity get() = stack.last().get()
+
+    /** The showing dialog's window, else the activity's: what the user sees on top and can touch. */
+    private val top: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
     fun run(input: BufferedReader) {
         settle(500)
@@ -97,7 +101,7 @@ class Device(first: ActivityController<out Activity>) {
     }
 
     fun find(key: String): View? {
-        val root = activity.window.decorView
+        val root = top
         val id = activity.resources.getIdentifier(key, "id", activity.packageName)
         if (id != 0) visible(root).firstOrNull { it.id == id }?.let { return it }
         return visible(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == key }
@@ -138,7 +142,7 @@ class Device(first: ActivityController<out Activity>) {
 
     /** The visible texts of the screen with their view ids, top to bottom. */
     fun screen(): String {
-        val root = activity.window.decorView
+        val root = top
         val out = StringBuilder("screen: ${activity.javaClass.simpleName}\n")
         visible(root).forEach { v ->
             val text = (v as? TextView)?.let { it.text?.toString()?.ifBlank { null } ?: it.hint?.toString()?.let { h -> "[$h]" } }
