@@ -6,10 +6,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.nordetix.android_new.R;
+import ru.nordetix.android_new.new_version.data.order.OrderStatus;
+import ru.nordetix.android_new.new_version.network.orders.model.OrderBooking;
+import ru.nordetix.android_new.new_version.network.orders.model.OrderCost;
+import ru.nordetix.android_new.new_version.network.orders.model.OrderReply;
+import ru.nordetix.android_new.new_version.network.orders.model.OrderReview;
+import ru.nordetix.android_new.new_version.network.orders.model.OrderTexts;
+import ru.nordetix.android_new.new_version.network.orders.model.OrdersTitle;
+import ru.nordetix.android_new.new_version.network.orders.owner.order.model.OrderOwnerResponse;
+import ru.nordetix.android_new.new_version.ui.binding.BindingBaseViewAdapterKt;
+import ru.nordetix.android_new.new_version.ui.binding.BindingFlatViewAdapterKt;
+import ru.nordetix.android_new.new_version.ui.binding.BindingViewAdapterKt;
+import ru.nordetix.android_new.new_version.ui.extensions.OrderExtensionsKt;
 
 /**
- * Concrete binding for fragment_order_owner: the views are found by id and the fragment fills
- * them; viewModel is stored only. The included loading layout is bound as local field 0.
+ * Concrete binding for fragment_order_owner: the views are found by id and filled from the view
+ * model's orderValue (observed as local field 1) with the app's binding adapters; the fragment
+ * sets the listeners. The included loading layout is bound as local field 0.
  */
 public class FragmentOrderOwnerBindingImpl extends FragmentOrderOwnerBinding {
 
@@ -111,7 +124,7 @@ public class FragmentOrderOwnerBindingImpl extends FragmentOrderOwnerBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
     }
     private FragmentOrderOwnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[22]
             , (com.google.android.material.button.MaterialButton) bindings[77]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
@@ -236,6 +249,10 @@ public class FragmentOrderOwnerBindingImpl extends FragmentOrderOwnerBinding {
     @Override
     public void setViewModel(@Nullable ru.nordetix.android_new.new_version.view.orders.owner.OrderOwnerViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -249,6 +266,11 @@ public class FragmentOrderOwnerBindingImpl extends FragmentOrderOwnerBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((ru.nordetix.android_new.databinding.ViewCircularLoadingBinding) object, fieldId);
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
         }
         return false;
     }
@@ -267,12 +289,75 @@ public class FragmentOrderOwnerBindingImpl extends FragmentOrderOwnerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<OrderOwnerResponse> orderValue = mViewModel == null ? null : mViewModel.getOrderValue();
+        updateLiveDataRegistration(1, orderValue);
+        OrderOwnerResponse order = orderValue == null ? null : orderValue.getValue();
+        if (order != null) bindOrder(order);
         executeBindingsOn(loading);
+    }
+
+    private void bindOrder(OrderOwnerResponse order) {
+        OrderBooking booking = order.getBookingOrder();
+        OrderTexts texts = order.getTexts();
+        OrdersTitle title = texts == null ? null : texts.getTitle();
+        statusText.setText(title == null ? null : title.getText());
+        BindingViewAdapterKt.setTextColorTyped(statusText, title == null ? null : title.getColor());
+        statusDescription.setText(title == null ? null : title.getDescription());
+        BindingBaseViewAdapterKt.hideIsNullOrEmpty(statusDescription, title == null ? null : title.getDescription());
+        BindingViewAdapterKt.setListText(keyText, texts == null ? null : texts.getTextOrderFooter(), null);
+
+        guestName.setText(booking.getGuest() == null ? null : booking.getGuest().getName());
+        guestMessage.setText(order.getMessage());
+        BindingBaseViewAdapterKt.hideIsNullOrEmpty(guestMessage, order.getMessage());
+
+        BindingBaseViewAdapterKt.loadImageFromUrl(flatImage, booking.getFlat().getPhoto(), null);
+        flatTitle.setText(booking.getFlat().getCity().getName());
+        BindingFlatViewAdapterKt.formatAddressCard(flatAddress, booking.getFlat().getAddress(), booking.getFlat().getRooms(), booking.getFlat().getBuildingType());
+        BindingFlatViewAdapterKt.formatDateRange(dateText, booking.getArrival(), booking.getDeparture(), true, null);
+        BindingFlatViewAdapterKt.formatGuests(guestsText, booking.getAdults(), booking.getChildren(), booking.getBabies());
+
+        OrderCost cost = booking.getCost();
+        Integer currency = cost == null || cost.getCurrency() == null ? null : cost.getCurrency().getId();
+        BindingFlatViewAdapterKt.formatPrice(priceFullValue, cost == null ? null : cost.getTotal(), currency, null, cost == null ? null : cost.getDays(), false);
+        pricePrepaymentText.setText("Предоплата " + OrderExtensionsKt.prepaymentVariantToInt(booking.getPrepaymentVariant()) + "%");
+        BindingFlatViewAdapterKt.formatPrice(pricePrepaymentValue, booking.getPrepayment() == null ? null : booking.getPrepayment().getAmount(), currency, null, null, false);
+        BindingFlatViewAdapterKt.formatPrice(paymentFeeValue, booking.getCommission() == null ? null : booking.getCommission().getAmount(), currency, null, null, false);
+        BindingFlatViewAdapterKt.formatPrice(paymentCardValue, booking.getPayout() == null ? null : booking.getPayout().getAmount(), currency, null, null, false);
+        BindingFlatViewAdapterKt.formatPrice(paymentRestValue, booking.getCash() == null ? null : booking.getCash().getAmount(), currency, null, null, false);
+        BindingViewAdapterKt.setListText(paymentDescription, texts == null ? null : texts.getTextPrice(), null);
+        BindingViewAdapterKt.setListText(cancellationText, texts == null ? null : texts.getTextCancellation(), null);
+        rulesContainer.removeAllViews();
+        BindingFlatViewAdapterKt.formatRules(rulesContainer, order.getRules());
+
+        // A new request is confirmed, changed or declined; a made offer can only be cancelled.
+        boolean isRequest = OrderStatus.RequestCreated.getStatus().equals(booking.getStatus());
+        boolean isOffer = OrderStatus.OfferCreated.getStatus().equals(booking.getStatus());
+        BindingBaseViewAdapterKt.isShow(confirmOrder, isRequest);
+        BindingBaseViewAdapterKt.isShow(alternativeOrder, isRequest);
+        BindingBaseViewAdapterKt.isShow(rejectOrder, isRequest || isOffer);
+        BindingBaseViewAdapterKt.isShow(flatAlternative, isRequest);
+        BindingBaseViewAdapterKt.isShow(dateAlternative, isRequest);
+        BindingBaseViewAdapterKt.isShow(paymentChange, isRequest);
+        BindingBaseViewAdapterKt.isShow(processContainer, isRequest);
+
+        OrderReview review = order.getUserReview();
+        OrderReply reply = review == null ? null : review.getReply();
+        BindingBaseViewAdapterKt.isShow(reviewTitle, review != null);
+        BindingBaseViewAdapterKt.isShow(reviewGroup, review != null);
+        BindingBaseViewAdapterKt.isShow(reviewReplyAdd, review != null && reply == null);
+        BindingBaseViewAdapterKt.isShow(replyGroup, reply != null);
+        BindingBaseViewAdapterKt.isShow(reviewReplyChange, reply != null);
+        if (review != null) {
+            reviewRating.setRating(review.getRating() == null ? 0f : review.getRating());
+            reviewText.setText(review.getText());
+        }
+        if (reply != null) replyOwnerMessage.setText(reply.getText());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loading
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.orderValue
+        flag 2 (0x4L): viewModel
     flag mapping end*/
 }
