@@ -42,7 +42,8 @@ class KvFirebaseMessagingServiceTest {
             val notification = notifications.allNotifications.single { shadowOf(it).contentText == "Ключи у консьержа" }
 
             val tapped = Device(Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup())
-            tapped.settle(1500)
+            // a start with a session may ask to rate the app first: the user answers "later"
+            repeat(40) { if (tapped.find("alertTitle") != null) tapped.command("tap Позже") else if (tapped.find("Анна, спасибо!") == null) tapped.settle(100) }
             assertTrue(tapped.screen(), tapped.screen().contains("Анна, спасибо! Ключи оставлю у консьержа."))
         } finally {
             server.close()

@@ -41,7 +41,8 @@ class OrderGuestFragmentTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
                 .putExtra("idThread", "302").putExtra("orderKey", "b3x8q1").putExtra("isSystem", true)
             val order = Device(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
-            order.settle(1500)
+            // a start with a session may ask to rate the app first: the user answers "later"
+            repeat(40) { if (order.find("alertTitle") != null) order.command("tap Позже") else if (order.find("payButton") == null) order.settle(100) }
             assertTrue(order.screen(), order.screen().contains("Подтверждено, ожидает оплаты"))
             order.command("tap payButton")
             order.settle(1000)
