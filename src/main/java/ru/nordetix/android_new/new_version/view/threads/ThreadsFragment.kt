@@ -242,7 +242,9 @@ class ThreadsFragment : Hilt_ThreadsFragment(R.layout.fragment_threads) {
 		// the next page, and pullToListThreads removes that row when the page arrives.
 		offsetListener = object : EndlessRecyclerOnScrollListener(footerAdapter) {
 			override fun onLoadMore(currentPage: Int) {
-				footerAdapter.add(LoadingItemHolder())
+				// Posted: a short list calls this from inside its own layout, where RecyclerView
+				// drops the layout request of a change, and every later change then waits for it.
+				binding.threadsList.post { footerAdapter.add(LoadingItemHolder()) }
 				viewModel.getThreads()
 			}
 		}

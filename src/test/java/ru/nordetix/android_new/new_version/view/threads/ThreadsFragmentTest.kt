@@ -48,6 +48,9 @@ class ThreadsFragmentTest {
             call("/client/2.0/chat/threads/302/messages/", owner, """{"text":"Ключи у консьержа"}""")
             device.settle(1500)
             assertTrue(device.screen(), device.screen().contains("Ключи у консьержа"))
+            device.command("back")
+            device.settle(1000)
+            assertTrue(device.screen(), device.screen().contains("Ключи у консьержа"))
         } finally {
             server.close()
         }
