@@ -39,8 +39,6 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A tab's first screen: the bottom bar shows again when sign-in pops back to it.
-        showBottomBar()
         view.findViewById<View>(R.id.accountLogin).setOnClickListener {
             findNavController().navigate(ProfileFragmentDirections.goToLogin())
         }
@@ -66,6 +64,8 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
 
     override fun onResume() {
         super.onResume()
+        // A tab's first screen: the bottom bar the sign-in screens hid comes back.
+        showBottomBar()
         profilePresenter.attachView(this)
         currencyPresenter.attachView(this)
         showState()
