@@ -1,6 +1,7 @@
 package ru.nordetix.android_new.device
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
@@ -20,11 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import ru.nordetix.android_new.AppController
+import ru.nordetix.android_new.push.KvFirebaseMessagingService
 
 /**
  * Does the device's part for a person at a terminal: starts activities as Android would and reads
  * typed commands, one a line: tap <id|text>, type <id> <text>, back, scroll <id> [down|up],
- * wait <ms>, screen, shot <file.png>, quit.
+ * wait <ms>, screen, shot <file.png>, push <title | message | openUrl>, notification, quit.
  */
 class Device(first: ActivityController<out Activity>) {
 
@@ -69,6 +73,8 @@ class Device(first: ActivityController<out Activity>) {
             "wait" -> { settle(arg.toLongOrNull() ?: 1000); "waited" }
             "screen" -> { settle(100); screen() }
             "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
+            "push" -> push(arg)
+            "notification" -> openNotification()
             else -> "unknown command: $line"
         }
         settle(300)
@@ -168,6 +174,29 @@ class Device(first: ActivityController<out Activity>) {
             }
         }
         return out.toString().trimEnd()
+    }
+
+    /** FCM's part: hands the app's messaging service a message "title | message | openUrl JSON". */
+    private fun push(arg: String): String {
+        val (title, message, openUrl) = (arg.split("|").map { it.trim() } + listOf("", "")).take(3)
+        Robolectric.setupService(KvFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", title).addData("message", message)
+                .addData("openUrl", openUrl).build()
+        )
+        val shown = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .lastOrNull { it.channelId == AppController.CHANNEL_COMMON_ID }
+        return shown?.let { "notification: ${shadowOf(it).contentTitle} — ${shadowOf(it).contentText}" } ?: "no notification"
+    }
+
+    /** The user taps the app's last notification: its intent reaches the activity it names, a running one as a new intent. */
+    private fun openNotification(): String {
+        val shown = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .lastOrNull { it.channelId == AppController.CHANNEL_COMMON_ID }
+            ?: return "no notification"
+        val intent = shadowOf(shown.contentIntent).savedIntent
+        if (intent.component?.className == activity.javaClass.name) stack.last().newIntent(intent)
+        else activity.startActivity(intent)
+        return "opened ${intent.component?.shortClassName}"
     }
 
     fun shot(file: File): String {
