@@ -82,6 +82,13 @@ class Device(first: ActivityController<out Activity>) {
         return result
     }
 
+    /** Signs in by password through the profile tab, as a user does, and waits for the profile to show the account. */
+    fun signIn(login: String, password: String) {
+        listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName $login",
+            "type loginPassword $password", "tap loginBtn").forEach { command(it) }
+        repeat(50) { if (find("accountLogout") == null) settle(100) }
+    }
+
     /** Lets the main looper run while background work (network) goes on, for about [millis]. */
     fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis

@@ -35,9 +35,7 @@ class KvFirebaseMessagingServiceTest {
             assertEquals("no session, no notification", 0, notifications.allNotifications.size)
 
             device.settle(500)
-            listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
-                "type loginPassword guest", "tap loginBtn").forEach { device.command(it) }
-            repeat(50) { if (device.find("accountLogout") == null) device.settle(100) }
+            device.signIn("guest@example.test", "guest")
             service.onMessageReceived(push)
             val notification = notifications.allNotifications.single { shadowOf(it).contentText == "Ключи у консьержа" }
 

@@ -17,9 +17,8 @@ class BookmarkFragmentTest {
         val (server, device) = Launcher.open()
         try {
             device.settle(1500)
-            listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
-                "type loginPassword guest", "tap loginBtn", "wait 1500", "tap home", "tap Москва", "wait 1500"
-            ).forEach { device.command(it) }
+            device.signIn("guest@example.test", "guest")
+            listOf("tap home", "tap Москва", "wait 1500").forEach { device.command(it) }
             if (device.find("exFourStartDateText") != null) device.command("back")
             device.command("tap ул. Покровка, 71")
             device.command("wait 1500")

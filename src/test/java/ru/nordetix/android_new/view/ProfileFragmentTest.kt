@@ -38,12 +38,7 @@ class ProfileFragmentTest {
         val (server, device) = Launcher.open()
         try {
             device.settle(1000)
-            device.command("tap profile")
-            device.command("tap accountLogin")
-            device.command("tap adsLoginWithPassword")
-            device.command("type loginName owner1@example.test")
-            device.command("type loginPassword owner")
-            device.command("tap loginBtn")
+            device.signIn("owner1@example.test", "owner")
             device.command("wait 1500")
             assertTrue(device.screen(), device.screen().contains("#accountEmail\towner1@example.test"))
             device.command("tap owner")

@@ -23,12 +23,7 @@ class AdsBookingFragmentTest {
     fun aSignedInGuestsRequestReachesTheOwner() {
         val (server, device) = Launcher.open()
         try {
-            device.command("tap profile")
-            device.command("tap accountLogin")
-            device.command("tap adsLoginWithPassword")
-            device.command("type loginName guest@example.test")
-            device.command("type loginPassword guest")
-            device.command("tap loginBtn")
+            device.signIn("guest@example.test", "guest")
             device.settle(1000)
             device.command("tap home")
             device.command("tap Москва")

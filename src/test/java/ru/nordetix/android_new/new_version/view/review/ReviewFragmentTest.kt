@@ -19,9 +19,8 @@ class ReviewFragmentTest {
         val (server, device) = Launcher.open()
         try {
             device.settle(1500)
-            listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
-                "type loginPassword guest", "tap loginBtn", "wait 1500", "tap home", "tap Москва", "wait 1500"
-            ).forEach { device.command(it) }
+            device.signIn("guest@example.test", "guest")
+            listOf("tap home", "tap Москва", "wait 1500").forEach { device.command(it) }
             if (device.find("exFourStartDateText") != null) device.command("back")
             // The guest's past stay without a review (order c5t4w7) is at flat 106
             repeat(3) { if (device.find("ул. Сретенка, 46") == null) device.command("scroll apartsList") }

@@ -21,9 +21,7 @@ class ThreadsFragmentTest {
         val (server, device) = Launcher.open()
         try {
             device.settle(1000)
-            listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
-                "type loginPassword guest", "tap loginBtn").forEach { device.command(it) }
-            repeat(50) { if (device.find("accountLogout") == null) device.settle(100) }
+            device.signIn("guest@example.test", "guest")
             device.command("tap dialogs")
             device.settle(1500)
             assertTrue(device.screen(), device.screen().contains("Мария Волкова"))

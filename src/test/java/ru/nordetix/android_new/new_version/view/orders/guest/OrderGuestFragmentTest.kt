@@ -35,9 +35,7 @@ class OrderGuestFragmentTest {
             post("/client/2.0/booking/owner/request/502/offers/", owner.getString("token"), "{}")
 
             device.settle(500)
-            listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName guest@example.test",
-                "type loginPassword guest", "tap loginBtn").forEach { device.command(it) }
-            repeat(50) { if (device.find("accountLogout") == null) device.settle(100) }
+            device.signIn("guest@example.test", "guest")
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
                 .putExtra("idThread", "302").putExtra("orderKey", "b3x8q1").putExtra("isSystem", true)
             val order = Device(Robolectric.buildActivity(MainActivity::class.java, intent).setup())

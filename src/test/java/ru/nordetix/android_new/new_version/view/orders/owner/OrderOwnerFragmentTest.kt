@@ -22,9 +22,7 @@ class OrderOwnerFragmentTest {
         val (server, device) = Launcher.open()
         try {
             device.settle(500)
-            listOf("tap profile", "tap accountLogin", "tap adsLoginWithPassword", "type loginName owner1@example.test",
-                "type loginPassword owner", "tap loginBtn").forEach { device.command(it) }
-            repeat(50) { if (device.find("accountLogout") == null) device.settle(100) }
+            device.signIn("owner1@example.test", "owner")
             device.command("tap dialogs")
             device.settle(1000)
             device.command("tap Анна Смирнова")
