@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.new_version.network.feed.model.Flat;
@@ -77,6 +78,30 @@ public abstract class ActivityFlatListMapOverviewItemBinding extends ViewDataBin
   @NonNull
   public final TextView years;
 
+  @NonNull
+  public final ImageView mapOverviewAd;
+
+  @NonNull
+  public final TextView mapOverviewAddress;
+
+  @NonNull
+  public final CircleImageView mapOverviewMetro1;
+
+  @NonNull
+  public final CircleImageView mapOverviewMetro2;
+
+  @NonNull
+  public final CircleImageView mapOverviewMetro3;
+
+  @NonNull
+  public final CircleImageView mapOverviewMetro4;
+
+  @NonNull
+  public final CircleImageView mapOverviewMetro5;
+
+  @NonNull
+  public final CircleImageView mapOverviewMetro6;
+
   /**
    * Read by the generated subclass when it binds; only setApartValue should assign it, so the view
    * is marked for rebinding.
@@ -89,7 +114,7 @@ public abstract class ActivityFlatListMapOverviewItemBinding extends ViewDataBin
       Space endSpace, ImageView instant, CardView mapOverviewCard,
       FloatingActionButton mapOverviewClose, CoordinatorLayout mapOverviewContainer,
       RecyclerView mapOverviewImageRecycler, LinearLayout metroContainer, TextView period,
-      MaterialTextView price, RatingBar rating, TextView reviews, Space startSpace, TextView years) {
+      MaterialTextView price, RatingBar rating, TextView reviews, Space startSpace, TextView years, ImageView mapOverviewAd, TextView mapOverviewAddress, CircleImageView mapOverviewMetro1, CircleImageView mapOverviewMetro2, CircleImageView mapOverviewMetro3, CircleImageView mapOverviewMetro4, CircleImageView mapOverviewMetro5, CircleImageView mapOverviewMetro6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirm = confirm;
     this.currency = currency;
@@ -107,6 +132,14 @@ public abstract class ActivityFlatListMapOverviewItemBinding extends ViewDataBin
     this.reviews = reviews;
     this.startSpace = startSpace;
     this.years = years;
+    this.mapOverviewAd = mapOverviewAd;
+    this.mapOverviewAddress = mapOverviewAddress;
+    this.mapOverviewMetro1 = mapOverviewMetro1;
+    this.mapOverviewMetro2 = mapOverviewMetro2;
+    this.mapOverviewMetro3 = mapOverviewMetro3;
+    this.mapOverviewMetro4 = mapOverviewMetro4;
+    this.mapOverviewMetro5 = mapOverviewMetro5;
+    this.mapOverviewMetro6 = mapOverviewMetro6;
   }
 
   /**

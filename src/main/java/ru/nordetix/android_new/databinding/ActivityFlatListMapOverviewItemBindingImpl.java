@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
@@ -42,18 +43,26 @@ public class ActivityFlatListMapOverviewItemBindingImpl extends ActivityFlatList
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids to slots 11 to 15 of the bindings array. Slots 0 to 10 hold the views
-        // tagged for binding expressions, and 16 slots are allocated in total.
+        // Maps view ids to slots 11 to 23 of the bindings array. Slots 0 to 10 hold the views
+        // tagged for binding expressions, and 24 slots are allocated in total.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mapOverviewCard, 11);
         sViewsWithIds.put(R.id.mapOverviewImageRecycler, 12);
         sViewsWithIds.put(R.id.mapOverviewClose, 13);
         sViewsWithIds.put(R.id.startSpace, 14);
         sViewsWithIds.put(R.id.endSpace, 15);
+        sViewsWithIds.put(R.id.mapOverviewAd, 16);
+        sViewsWithIds.put(R.id.mapOverviewAddress, 17);
+        sViewsWithIds.put(R.id.mapOverviewMetro1, 18);
+        sViewsWithIds.put(R.id.mapOverviewMetro2, 19);
+        sViewsWithIds.put(R.id.mapOverviewMetro3, 20);
+        sViewsWithIds.put(R.id.mapOverviewMetro4, 21);
+        sViewsWithIds.put(R.id.mapOverviewMetro5, 22);
+        sViewsWithIds.put(R.id.mapOverviewMetro6, 23);
     }
 
     public ActivityFlatListMapOverviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityFlatListMapOverviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices must match the slots given by mapBindings. For example, slot 0 is the
@@ -75,6 +84,14 @@ public class ActivityFlatListMapOverviewItemBindingImpl extends ActivityFlatList
             , (TextView) bindings[8]
             , (Space) bindings[14]
             , (TextView) bindings[10]
+            , (ImageView) bindings[16]
+            , (TextView) bindings[17]
+            , (CircleImageView) bindings[18]
+            , (CircleImageView) bindings[19]
+            , (CircleImageView) bindings[20]
+            , (CircleImageView) bindings[21]
+            , (CircleImageView) bindings[22]
+            , (CircleImageView) bindings[23]
             );
         // Clears the binding tags that inflation placed on the views, so they do not keep them
         // after mapping.

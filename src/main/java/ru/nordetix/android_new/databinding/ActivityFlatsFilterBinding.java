@@ -333,6 +333,42 @@ public final class ActivityFlatsFilterBinding implements ViewBinding {
     @NonNull
     public final View view4;
 
+    @NonNull
+    public final AppCompatCheckBox flatFilterRoom1;
+
+    @NonNull
+    public final AppCompatCheckBox flatFilterRoom2;
+
+    @NonNull
+    public final AppCompatCheckBox flatFilterRoom3;
+
+    @NonNull
+    public final AppCompatCheckBox flatFilterRoom4;
+
+    @NonNull
+    public final AppCompatCheckBox flatFilterRoom5;
+
+    @NonNull
+    public final ShapeableImageView filterPersonMinus;
+
+    @NonNull
+    public final TextView filterPersonCount;
+
+    @NonNull
+    public final ShapeableImageView filterPersonPlus;
+
+    @NonNull
+    public final ShapeableImageView filterBedMinus;
+
+    @NonNull
+    public final TextView filterBedCount;
+
+    @NonNull
+    public final ShapeableImageView filterBedPlus;
+
+    @NonNull
+    public final TextView flatsListFilterDepart;
+
     /**
      * The constructor is private and only stores its arguments. bind is the sole caller, and it
      * passes non-null views for every parameter.
@@ -388,7 +424,7 @@ public final class ActivityFlatsFilterBinding implements ViewBinding {
             @NonNull RangeSlider priceRangeSteps, @NonNull TextView resultFilterTitle,
             @NonNull TextView textBeds, @NonNull TextView textRooms, @NonNull TextView titleBeds,
             @NonNull LinearLayout titleBedsContainer, @NonNull TextView titleRooms,
-            @NonNull LinearLayout titleRoomsContainer, @NonNull View view4) {
+            @NonNull LinearLayout titleRoomsContainer, @NonNull View view4, @NonNull AppCompatCheckBox flatFilterRoom1, @NonNull AppCompatCheckBox flatFilterRoom2, @NonNull AppCompatCheckBox flatFilterRoom3, @NonNull AppCompatCheckBox flatFilterRoom4, @NonNull AppCompatCheckBox flatFilterRoom5, @NonNull ShapeableImageView filterPersonMinus, @NonNull TextView filterPersonCount, @NonNull ShapeableImageView filterPersonPlus, @NonNull ShapeableImageView filterBedMinus, @NonNull TextView filterBedCount, @NonNull ShapeableImageView filterBedPlus, @NonNull TextView flatsListFilterDepart) {
         this.rootView = rootView;
         this.adsGuestsCard = adsGuestsCard;
         this.adsGuestsCardAdults = adsGuestsCardAdults;
@@ -489,6 +525,18 @@ public final class ActivityFlatsFilterBinding implements ViewBinding {
         this.titleRooms = titleRooms;
         this.titleRoomsContainer = titleRoomsContainer;
         this.view4 = view4;
+        this.flatFilterRoom1 = flatFilterRoom1;
+        this.flatFilterRoom2 = flatFilterRoom2;
+        this.flatFilterRoom3 = flatFilterRoom3;
+        this.flatFilterRoom4 = flatFilterRoom4;
+        this.flatFilterRoom5 = flatFilterRoom5;
+        this.filterPersonMinus = filterPersonMinus;
+        this.filterPersonCount = filterPersonCount;
+        this.filterPersonPlus = filterPersonPlus;
+        this.filterBedMinus = filterBedMinus;
+        this.filterBedCount = filterBedCount;
+        this.filterBedPlus = filterBedPlus;
+        this.flatsListFilterDepart = flatsListFilterDepart;
     }
 
     /**
@@ -1133,16 +1181,87 @@ public final class ActivityFlatsFilterBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This is the last required lookup. Reaching the return below means all of the ids
-            // above resolved under rootView.
             id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }
 
-            // This cast cannot fail at this point, because the same cast on rootView already
-            // succeeded for bottomSheetFilterFlats.
+            id = R.id.flatFilterRoom1;
+            AppCompatCheckBox flatFilterRoom1 = ViewBindings.findChildViewById(rootView, id);
+            if (flatFilterRoom1 == null) {
+                break missingId;
+            }
+
+            id = R.id.flatFilterRoom2;
+            AppCompatCheckBox flatFilterRoom2 = ViewBindings.findChildViewById(rootView, id);
+            if (flatFilterRoom2 == null) {
+                break missingId;
+            }
+
+            id = R.id.flatFilterRoom3;
+            AppCompatCheckBox flatFilterRoom3 = ViewBindings.findChildViewById(rootView, id);
+            if (flatFilterRoom3 == null) {
+                break missingId;
+            }
+
+            id = R.id.flatFilterRoom4;
+            AppCompatCheckBox flatFilterRoom4 = ViewBindings.findChildViewById(rootView, id);
+            if (flatFilterRoom4 == null) {
+                break missingId;
+            }
+
+            id = R.id.flatFilterRoom5;
+            AppCompatCheckBox flatFilterRoom5 = ViewBindings.findChildViewById(rootView, id);
+            if (flatFilterRoom5 == null) {
+                break missingId;
+            }
+
+            id = R.id.filterPersonMinus;
+            ShapeableImageView filterPersonMinus = ViewBindings.findChildViewById(rootView, id);
+            if (filterPersonMinus == null) {
+                break missingId;
+            }
+
+            id = R.id.filterPersonCount;
+            TextView filterPersonCount = ViewBindings.findChildViewById(rootView, id);
+            if (filterPersonCount == null) {
+                break missingId;
+            }
+
+            id = R.id.filterPersonPlus;
+            ShapeableImageView filterPersonPlus = ViewBindings.findChildViewById(rootView, id);
+            if (filterPersonPlus == null) {
+                break missingId;
+            }
+
+            id = R.id.filterBedMinus;
+            ShapeableImageView filterBedMinus = ViewBindings.findChildViewById(rootView, id);
+            if (filterBedMinus == null) {
+                break missingId;
+            }
+
+            id = R.id.filterBedCount;
+            TextView filterBedCount = ViewBindings.findChildViewById(rootView, id);
+            if (filterBedCount == null) {
+                break missingId;
+            }
+
+            id = R.id.filterBedPlus;
+            ShapeableImageView filterBedPlus = ViewBindings.findChildViewById(rootView, id);
+            if (filterBedPlus == null) {
+                break missingId;
+            }
+
+            id = R.id.flatsListFilterDepart;
+            TextView flatsListFilterDepart = ViewBindings.findChildViewById(rootView, id);
+            if (flatsListFilterDepart == null) {
+                break missingId;
+            }
+
+            // Reaching this return means all of the ids above resolved under rootView. This cast
+            // cannot fail at this point, because the same cast on rootView already succeeded for
+            // bottomSheetFilterFlats.
             return new ActivityFlatsFilterBinding((ConstraintLayout) rootView, adsGuestsCard,
                     adsGuestsCardAdults, adsGuestsCardAdultsText, adsGuestsCardBaby,
                     adsGuestsCardBabyText, adsGuestsCardChild, adsGuestsCardChildText, adultsMinus,
@@ -1167,7 +1286,7 @@ public final class ActivityFlatsFilterBinding implements ViewBinding {
                     flatFilterTypeRoom, flatListDateText, flatsFilterConfirmButton,
                     flatsListFilterArrive, imageBeds, imageRooms, linearLayout4, linearLayout6,
                     nestedScrollView, priceRangeSteps, resultFilterTitle, textBeds, textRooms,
-                    titleBeds, titleBedsContainer, titleRooms, titleRoomsContainer, view4);
+                    titleBeds, titleBedsContainer, titleRooms, titleRoomsContainer, view4, flatFilterRoom1, flatFilterRoom2, flatFilterRoom3, flatFilterRoom4, flatFilterRoom5, filterPersonMinus, filterPersonCount, filterPersonPlus, filterBedMinus, filterBedCount, filterBedPlus, flatsListFilterDepart);
         }
         // At this point id still holds the id of the one lookup that returned null, because every
         // break happens right after its own assignment. Only the first missing view in lookup

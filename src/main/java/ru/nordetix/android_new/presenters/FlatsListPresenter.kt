@@ -1,6 +1,7 @@
 package ru.nordetix.android_new.presenters
 
 import android.os.Handler
+import com.google.android.gms.maps.GoogleMap
 import ru.nordetix.android_new.adapters.favorite.BookmarkTags
 import ru.nordetix.android_new.data.api.FavoritesList
 import ru.nordetix.android_new.data.api.FlatsListApi
@@ -140,6 +141,19 @@ class FlatsListPresenter() : BasePresenter<IFlatsListView>() {
 
 			}
 		}.start()
+	}
+
+	/**
+	 * Loads the first page of flats inside the map's visible area (far right is its north-east
+	 * corner, near left its south-west one).
+	 */
+	fun getFlatsMap(map: GoogleMap, filter: FilterFlat?) {
+		val region = map.projection.visibleRegion
+		filter!!.maxLat = region.farRight.latitude.toString()
+		filter.maxLng = region.farRight.longitude.toString()
+		filter.minLat = region.nearLeft.latitude.toString()
+		filter.minLng = region.nearLeft.longitude.toString()
+		getFlats(filter, filter.limit)
 	}
 
 	fun goToAdsPage(id:String, color:String, url:String){

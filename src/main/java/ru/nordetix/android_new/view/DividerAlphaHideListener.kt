@@ -11,7 +11,7 @@ internal class DividerAlphaHideListener(
      * scroll listener.
      */
     override fun onAnimationUpdate(animator: ValueAnimator) {
-        getBinding(listener.fragment).includeBottomSheetFlatsMap.dividerFlatsSheet.alpha =
+        listener.fragment.binding.includeBottomSheetFlatsMap.dividerFlatsSheet.alpha =
             animator.animatedValue as Float
     }
 }

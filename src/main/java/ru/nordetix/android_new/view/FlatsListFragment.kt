@@ -64,18 +64,22 @@ import ru.nordetix.android_new.R
 import ru.nordetix.android_new.adapters.flats.FlatsListAdapter
 import ru.nordetix.android_new.adapters.tags.AdsTypeTags
 import ru.nordetix.android_new.databinding.FragmentFlatsListBinding
+import ru.nordetix.android_new.datamodel.flat.CurrencyBase
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
 import ru.nordetix.android_new.datamodel.flatlist.FilterFlat
 import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 import ru.nordetix.android_new.datamodel.flatlist.FlatsListModel
 import ru.nordetix.android_new.datamodel.flatlist.MarkerDot
 import ru.nordetix.android_new.datamodel.resentsearch.RecentsData
+import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
+import ru.nordetix.android_new.new_version.view.main.MainActivity
 import ru.nordetix.android_new.presenters.FlatsListPresenter
 import ru.nordetix.android_new.presenters.IFlatsListView
 import ru.nordetix.android_new.presenters.IProfileView
 import ru.nordetix.android_new.presenters.ProfilePresenter
 import ru.nordetix.android_new.ui.base.BaseNavFragment
 import ru.nordetix.android_new.util.FlatBottomSheetBehavior
+import ru.nordetix.android_new.view.flat.AdsPageFragmentDirections
 import ru.nordetix.android_new.util.managers.PriceManager
 
 class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBarChangeListener,
@@ -85,9 +89,9 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
 
     private val ACTIVITY_CALENDAR = 42
 
-    private lateinit var binding: FragmentFlatsListBinding
+    lateinit var binding: FragmentFlatsListBinding
 
-    private lateinit var settings: SharedPreferences
+    private var settings: SharedPreferences? = null
 
     val presenter = FlatsListPresenter()
     private val profilePresenter = ProfilePresenter()
@@ -102,19 +106,19 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
     lateinit var flatOverSheet: FlatBottomSheetBehavior<View>
 
     lateinit var googleMap: GoogleMap
-    private var prevMarker: Marker? = null
+    var prevMarker: Marker? = null
 
     /**
      * Empty means no offset has been recorded yet.
      */
-    private var oldOffset: String = ""
+    var oldOffset: String = ""
     private var currentState = 0
 
     private var isCreated = false
-    private var isMore: Boolean = false
+    var isMore: Boolean = false
 
     private lateinit var priceData: List<String>
-    private var filter: FilterFlat? = null
+    var filter: FilterFlat? = null
 
     private var totalFlats: Int = 0
     private var cityName: String = ""
@@ -125,11 +129,11 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
     private var formatArriveFilter: String = ""
     private var formatDepartFilter: String = ""
 
-    private var isFilterDivider: Boolean = false
+    var isFilterDivider: Boolean = false
 
     private var markerList: MutableList<Marker> = mutableListOf()
-    private var mapFlatList: MutableMap<String, FlatsList> = mutableMapOf()
-    private var markerDot: MutableMap<String, Marker> = mutableMapOf()
+    var mapFlatList: MutableMap<String, FlatsList> = mutableMapOf()
+    var markerDot: MutableMap<String, Marker> = mutableMapOf()
 
     /**
      * Patterns without an explicit Locale use the device default, so month names follow the system
@@ -231,23 +235,23 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             .apply()
         // The slider runs over indices into priceData, not prices, so it spans 0 to
         // priceData.size; for 10 price steps that is 0f..10f.
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.setValues(
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.setValues(
             *arrayOf(0f, priceData.size.toFloat())
         )
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.valueFrom = 0f
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.valueTo =
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.valueFrom = 0f
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.valueTo =
             priceData.size.toFloat()
         settings!!.edit().putString("arrival", "").putString("departure", "").apply()
         val tempFilter =
             FilterFlat(
-                settings!!.getString("cityId", "")!!,
+                settings!!.getString("cityId", "")!!, cityName,
                 settings!!.getString("arrival", "")!!,
                 settings!!.getString("departure", "")!!,
                 "0",
                 "20",
                 priceData[0],
                 priceData[priceData.size - 1],
-                "",
+                "", "1", "0", "0",
                 false,
                 false,
                 false,
@@ -273,8 +277,8 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                 false,
                 "",
                 "",
-                null,
-                null,
+                "",
+                "",
                 filter!!.maxLat,
                 filter!!.minLat,
                 filter!!.maxLng,
@@ -283,7 +287,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                 "",
                 "",
                 "0",
-                regionId = settings!!.getString("regionId", "")!!
+                idRegion = settings!!.getString("regionId", "")!!
             )
         filter = tempFilter
         // The stored indices stop one short of the slider's upper value: with 10 steps the slider
@@ -406,14 +410,14 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         var valuesList = ArrayList<Float>()
         valuesList.add(0F)
         valuesList.add(data.size.toFloat())
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.valueFrom = 0F
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.valueTo = data.size.toFloat()
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.values = valuesList
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.stepSize = 1F
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.valueFrom = 0F
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.valueTo = data.size.toFloat()
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.values = valuesList
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.stepSize = 1F
         // The data list must be non-empty. Its first and last entries are read here as the lowest
         // and highest price.
         binding.includeBottomSheetFilterFlats.filterRangeText.text ="От ${data[0]} до ${data[data.lastIndex]} ${AppController.ENTITY_CURRENCY}/сутки"
-        binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.addOnChangeListener(this)
+        binding.includeBottomSheetFilterFlats.priceRangeSteps.addOnChangeListener(this)
 
         var latS = settings!!.getString("placeLat", "")!!
         var lngS = settings!!.getString("placeLng", "")!!
@@ -435,18 +439,18 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         var maxPr = data[data.lastIndex]
         var idRegion = settings!!.getString("regionId", "")!!
 
-        // This is the baseline filter. Every boolean option is off, the maps are empty, and the
+        // This is the baseline filter. Every boolean option is off, the map bounds are empty, and the
         // price bounds come from the ends of data.
-        filter = FilterFlat(idTown, arrSt, depSt,
+        filter = FilterFlat(idTown, cityName, arrSt, depSt,
             "0","20", minPr,
-            maxPr, "", false, false, false,
+            maxPr, "", "1", "0", "0", false, false, false,
             false, false, false, false,
             false, false, false, false,
             false, false, false, false,
             false, false, false, false,
             false, false, false, false,
             latC, lngC, latS, lngS,
-            hashMapOf<String, Any?>(), hashMapOf<String, Any?>(), hashMapOf<String, Any?>(), hashMapOf<String, Any?>(),
+            "", "", "", "",
             "","","","0",idRegion,0,99, 0)
         // The baseline is saved before any stored or query-derived filter replaces it. The saved
         // search therefore reflects the preferences only.
@@ -456,7 +460,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         // If reading the stored filter fails, the freshly built filter is deleted and f stays
         // null. Nothing is restored in that case.
         try {
-            f = AppController.filterDatabase.filterDao().filter
+            f = AppController.filterDatabase.filterDao().getFilter()
         } catch (e: Exception) {
             AppController.filterDatabase.filterDao().delete(filter!!)
         }
@@ -489,29 +493,29 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             filter!!.maxPrice = queryPath.getQueryParameter("max_price") ?: ""
             // These flags depend only on whether the key is present. A key with any value, even
             // "0" or "false", turns the option on.
-            filter!!.instantBooking = queryPath.getQueryParameter("only_booking") != null
-            filter!!.verifiedPhotos = queryPath.getQueryParameter("verified_photos") != null
-            filter!!.studio = queryPath.getQueryParameter("studio") != null
-            filter!!.internet = queryPath.getQueryParameter("internet") != null
-            filter!!.doc = queryPath.getQueryParameter("documents") != null
-            filter!!.baby = queryPath.getQueryParameter("babies") != null
-            filter!!.crib = queryPath.getQueryParameter("baby_bed") != null
-            filter!!.parties = queryPath.getQueryParameter("party") != null
-            filter!!.smoking = queryPath.getQueryParameter("smoking") != null
-            filter!!.pets = queryPath.getQueryParameter("pets") != null
-            filter!!.airConditioner = queryPath.getQueryParameter("airconditioner") != null
-            filter!!.washingMachine = queryPath.getQueryParameter("washing_machine") != null
-            filter!!.fridge = queryPath.getQueryParameter("refrigerator") != null
-            filter!!.teapot = queryPath.getQueryParameter("teapot") != null
-            filter!!.dryer = queryPath.getQueryParameter("hair_dryer") != null
-            filter!!.iron = queryPath.getQueryParameter("iron") != null
-            filter!!.jacuzzi = queryPath.getQueryParameter("spa") != null
-            filter!!.sauna = queryPath.getQueryParameter("sauna") != null
-            filter!!.grill = queryPath.getQueryParameter("bbq") != null
-            filter!!.pool = queryPath.getQueryParameter("pool") != null
-            filter!!.biliard = queryPath.getQueryParameter("billiard") != null
-            filter!!.karaoke = queryPath.getQueryParameter("karaoke") != null
-            filter!!.fireplace = queryPath.getQueryParameter("fireplace") != null
+            filter!!.isInstantBooking = queryPath.getQueryParameter("only_booking") != null
+            filter!!.isVerifiedPhotos = queryPath.getQueryParameter("verified_photos") != null
+            filter!!.isStudio = queryPath.getQueryParameter("studio") != null
+            filter!!.isInternet = queryPath.getQueryParameter("internet") != null
+            filter!!.isDoc = queryPath.getQueryParameter("documents") != null
+            filter!!.isBaby = queryPath.getQueryParameter("babies") != null
+            filter!!.isCrib = queryPath.getQueryParameter("baby_bed") != null
+            filter!!.isParties = queryPath.getQueryParameter("party") != null
+            filter!!.isSmoking = queryPath.getQueryParameter("smoking") != null
+            filter!!.isPets = queryPath.getQueryParameter("pets") != null
+            filter!!.isAirConditioner = queryPath.getQueryParameter("airconditioner") != null
+            filter!!.isWashingMachine = queryPath.getQueryParameter("washing_machine") != null
+            filter!!.isFridge = queryPath.getQueryParameter("refrigerator") != null
+            filter!!.isTeapot = queryPath.getQueryParameter("teapot") != null
+            filter!!.isDryer = queryPath.getQueryParameter("hair_dryer") != null
+            filter!!.isIron = queryPath.getQueryParameter("iron") != null
+            filter!!.isJacuzzi = queryPath.getQueryParameter("spa") != null
+            filter!!.isSauna = queryPath.getQueryParameter("sauna") != null
+            filter!!.isGrill = queryPath.getQueryParameter("bbq") != null
+            filter!!.isPool = queryPath.getQueryParameter("pool") != null
+            filter!!.isBiliard = queryPath.getQueryParameter("billiard") != null
+            filter!!.isKaraoke = queryPath.getQueryParameter("karaoke") != null
+            filter!!.isFireplace = queryPath.getQueryParameter("fireplace") != null
             cityName = settings!!.getString("homeName", "").toString()
 
             // If the insert throws, the row is updated instead, so the query filter is stored
@@ -671,7 +675,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         if (formatArrive.isEmpty() && formatDepart.isEmpty())
             binding.includeBottomSheetFlatsMap.flatsSubTitle.text = StringBuilder()
                 .append("Даты не указаны, ")
-                .append(getFlatType())
+                .append(flatType)
                 .toString()
         else
             binding.includeBottomSheetFlatsMap.flatsSubTitle.text = StringBuilder()
@@ -679,7 +683,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                 .append("..")
                 .append(formatDepart)
                 .append(" ")
-                .append(getFlatType())
+                .append(flatType)
                 .toString()
     }
 
@@ -743,7 +747,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             // 1.toFloat() is evaluated before the addition, so the right thumb gets indexMaxPrice
             // plus one as a Float. For example, indexMinPrice 2 and indexMaxPrice 4 give 2.0 and
             // 5.0.
-            binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps.setValues(
+            binding.includeBottomSheetFilterFlats.priceRangeSteps.setValues(
                 restoreFilter.indexMinPrice.toFloat(),
                 restoreFilter.indexMaxPrice + 1.toFloat()
             )
@@ -886,7 +890,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
 
         binding.includeBottomSheetFilterFlats.bottomSheetFilterFlats.setOnClickListener(SetSheetsOnClick)
         binding.includeBottomSheetFilterFlats.nestedScrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 // The app bar is marked selected only while the filter content is scrolled away
                 // from the top. canScrollVertically(-1) is false at scrollY 0.
                 binding.includeBottomSheetFilterFlats.filterAppBar.setSelected(binding.includeBottomSheetFilterFlats.nestedScrollView.canScrollVertically(-1))
@@ -907,14 +911,14 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
      * failure, such as an unattached context or inflation error, is swallowed and leaves the
      * marker's icon unchanged.
      */
-    private fun stockMarker(marker: Marker) {
+    fun stockMarker(marker: Marker) {
         try {
             val iconFactory = IconGenerator(this.context)
             val markerView = layoutInflater.inflate(R.layout.activity_flat_list_map_marker, null)
             val text = markerView.findViewById<TextView>(R.id.flatListTextMapMarker)
             val layout = markerView.findViewById<BubbleLayout>(R.id.flatListMapMarkerContainer)
             text.setText(marker.title)
-            text.addOnLayoutChangeListener(StockMarkerLayoutChangeListener(layout))
+            text.addOnLayoutChangeListener(MarkerBackgroundLayoutListener(layout))
             // -16777216 is 0xFF000000, which is opaque black.
             text.setTextColor(-16777216)
             layout.setBackgroundColor(Color.parseColor("#ffffff"))
@@ -1020,7 +1024,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
 
     private fun setToolbar() {
         binding.flatsToolbar.let {
-            changeToolbarFont(binding.flatsToolbar)
+            it.changeToolbarFont()
             // Tapping anywhere on the toolbar opens the search screen instead of offering inline
             // editing.
             binding.flatsToolbar.setOnClickListener{
@@ -1136,7 +1140,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         var maxPrice = priceData.last()
         var minPrice = priceData[0]
 
-        val rangeBar = binding.includeBottomSheetFilterFlats.flatsListFilterRangeBarSteps
+        val rangeBar = binding.includeBottomSheetFilterFlats.priceRangeSteps
 
         // A range bar value of 0 keeps the outer price bound; a value n above 0 maps to
         // priceData[n - 1], so value 3 selects the third price entry.
@@ -1165,7 +1169,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                     append(" ")
                 }
             }
-            .append(getFlatType())
+            .append(flatType)
             .toString()
 
         // Map, marker list and lookup maps are emptied together before new dots are requested, so
@@ -1175,7 +1179,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         mapFlatList.clear()
         markerDot.clear()
 
-        presenter.getDots(filter)
+        presenter.getDots(filter, "300", filter!!.limit)
 
         (requireActivity() as MainActivity).showBottomMenu()
         filterSheet.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -1209,7 +1213,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
      * Highlights the marker at the list position and restores the previously active one first, so
      * at most one marker is shown as active. The position must be within markerList.
      */
-    override fun activeMarker(visiblePosition: Int) {
+    fun activeMarker(visiblePosition: Int) {
         val marker = markerList[visiblePosition]
         prevMarker?.let { stockMarker(it) }
         prevMarker = marker
@@ -1296,15 +1300,11 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
     }
 
     /**
-     * The extras "flatId", "colorAds" and "urlShare" are the keys AdsPageActivity reads; renaming
-     * one here breaks that screen.
+     * "flatId", "colorAds" and "urlShare" are the flat page's arguments.
      */
     override fun goToFlat(id: String, color: String, url: String) {
-        startActivity(
-            Intent(context, AdsPageActivity::class.java)
-                .putExtra("flatId", id)
-                .putExtra("colorAds", color)
-                .putExtra("urlShare", url)
+        Navigation.findNavController(binding.root).navigate(
+            AdsPageFragmentDirections.globalGoToAdsPageFragment(urlShare = url, flatId = id, colorAds = color)
         )
     }
 
@@ -1393,19 +1393,19 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                 // The filter!! dereference throws NullPointerException if filter is still null
                 // when a switch changes. So filter has to be assigned before any of these switches
                 // can fire, including a programmatic setChecked made while restoring state.
-                filter!!.setInstantBooking(isChecked)
+                filter!!.isInstantBooking = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterVerifiedSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterVerifiedImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setVerifiedPhotos(isChecked)
+                filter!!.isVerifiedPhotos = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterStudioSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterStudioImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setStudio(isChecked)
+                filter!!.isStudio = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterWifiSwitch.id -> {
@@ -1413,102 +1413,102 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
                 // Same pattern as the other branches. Here the closing brace shares the line with
                 // the setter call.
-                filter!!.setInternet(isChecked)}
+                filter!!.isInternet = isChecked}
 
             binding.includeBottomSheetFilterFlats.filterDocSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterDocImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setDoc(isChecked)
+                filter!!.isDoc = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterBabySwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterBabyImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setBaby(isChecked)
+                filter!!.isBaby = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterCribSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterCribImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setCrib(isChecked)
+                filter!!.isCrib = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterPartySwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterPartyImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setParties(isChecked)
+                filter!!.isParties = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterSmokeSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterSmokeImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setSmoking(isChecked)
+                filter!!.isSmoking = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterPetsSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterPetsImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setPets(isChecked)
+                filter!!.isPets = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterConditionerSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterConditionerImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setAirConditioner(isChecked)
+                filter!!.isAirConditioner = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterWashingMachineSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterWashingMachineImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setWashingMachine(isChecked)
+                filter!!.isWashingMachine = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterFridgeSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterFridgeImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setFridge(isChecked)
+                filter!!.isFridge = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterTeapotSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterTeapotImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setTeapot(isChecked)
+                filter!!.isTeapot = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterDryerSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterDryerImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setDryer(isChecked)
+                filter!!.isDryer = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterIronSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterIronImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setIron(isChecked)
+                filter!!.isIron = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterJacuzziSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterJacuzziImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setJacuzzi(isChecked)
+                filter!!.isJacuzzi = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterSaunaSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterSaunaImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setSauna(isChecked)
+                filter!!.isSauna = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterGrillSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterGrillImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setGrill(isChecked)
+                filter!!.isGrill = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterPoolSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterPoolImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setPool(isChecked)
+                filter!!.isPool = isChecked
             }
 
             // The ids and the setter name use the spelling "Biliard". They must match the layout
@@ -1516,19 +1516,19 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             binding.includeBottomSheetFilterFlats.filterBiliardSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterBiliardImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setBiliard(isChecked)
+                filter!!.isBiliard = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterKaraokeSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterKaraokeImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setKaraoke(isChecked)
+                filter!!.isKaraoke = isChecked
             }
 
             binding.includeBottomSheetFilterFlats.filterFireplaceSwitch.id -> {
                 binding.includeBottomSheetFilterFlats.filterFireplaceImage
                     .apply { setColorFilter(if (isChecked) colorChecked else colorUnchecked) }
-                filter!!.setFireplace(isChecked)
+                filter!!.isFireplace = isChecked
             }
         }
     }
@@ -1782,7 +1782,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         query = args.query
         settings = context?.getSharedPreferences("SETTINGS", Context.MODE_PRIVATE)
         presenter.getPrices()
-        profilePresenter.getProfileName()
+        profilePresenter.getProfile()
 
         // isCreated is true only on the first view creation after onCreate. It is cleared here so
         // later view recreations can tell the cases apart.
@@ -1822,7 +1822,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         }
         // Retry reloads flats with the current filter, which may be null.
         binding.includeBottomSheetFlatsMap.errorButton.setOnClickListener {
-            presenter.getFlats(filter)
+            presenter.getFlats(filter, filter!!.limit)
         }
     }
 
@@ -1878,7 +1878,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         }
         // The flat list is requested only after all dots are placed, so dots are always on the map
         // before price markers arrive.
-        presenter.getFlats(filter)
+        presenter.getFlats(filter, filter!!.limit)
 
     }
 
@@ -1969,7 +1969,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                 val tvSumMarker = view.findViewById<TextView>(R.id.flatListTextMapMarker)
                 val llSumMarker =
                     view.findViewById<BubbleLayout>(R.id.flatListMapMarkerContainer)
-                tvSumMarker.text = flats.cost
+                tvSumMarker.text = flats.price.min
                 // The bubble background is relaid out whenever the price text changes size, so it
                 // keeps wrapping the text.
                 tvSumMarker.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
@@ -1983,7 +1983,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
 
                 val marker = googleMap.addMarker(
                     MarkerOptions()
-                        .icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(flats.cost)))
+                        .icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(flats.price.min)))
                         .position(center)
 
                 )
@@ -1995,7 +1995,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
                 animator.addUpdateListener { marker.alpha = it.animatedValue as Float }
                 animator.start()
 
-                marker.title = flats.cost
+                marker.title = flats.price.min
                 marker.tag = flats.id
                 marker.isFlat = false
                 // Centres the price bubble on the flat's coordinates rather than hanging it from
@@ -2027,7 +2027,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         filter!!.offset = adapter.getData().size.toString()
     }
 
-    override fun setName(email: String, name: String, advertiser: Boolean, isReview: Boolean) {
+    override fun setProfile(profile: ProfileResponse?) {
     }
 
     override fun setOffsetList(offset: String, nearest: String) {
@@ -2035,10 +2035,10 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         filter!!.nearest = nearest
     }
 
-    override fun setPrices(data: List<String>) {
+    override fun setPrices(currency: CurrencyBase) {
         // Filter, toolbar and map are initialised only once the price list has arrived, in this
         // order.
-        initFilter(data)
+        initFilter(currency.sliderSteps)
         initToolbar()
         initMap()
     }

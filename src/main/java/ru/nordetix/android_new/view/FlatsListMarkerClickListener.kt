@@ -43,7 +43,7 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
 
             // The bubble is adjusted after the text is laid out, since its final size is only
             // known then.
-            text.addOnLayoutChangeListener(FlatsListMarkerLayoutChangeListener(bubble))
+            text.addOnLayoutChangeListener(MarkerBackgroundLayoutListener(bubble))
 
             bubble.setBackgroundColor(Color.parseColor("#3E4345"))
 
@@ -78,16 +78,16 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
                 // The average colour is always taken from the first photo, so every preview in the
                 // overview shares one placeholder colour.
                 val ccolorhex = flatDictionary.photo[0].averageColor
-                listPhoto.add(BaseItemModel(viewType = 0, preview = Preview(id = id, averageColor = ccolorhex, url = url, photo = i.url)))
+                listPhoto.add(BaseItemModel(viewType = 0, data = Preview(idFlat = id, averageColor = ccolorhex, url = url, photo = i.url)))
             }
 
             adapter.stockData(listPhoto)
 
-            fragment.binding.includeMapOverviewContainer.mapOverviewPrice.text = flatDictionary.price.toString()
+            fragment.binding.includeMapOverviewContainer.price.text = flatDictionary.price.toString()
 
             //verified badge
-            if (flatDictionary.photo[0].verified) fragment.binding.includeMapOverviewContainer.mapOverviewConfirm.visibility = View.VISIBLE
-            else fragment.binding.includeMapOverviewContainer.mapOverviewConfirm.visibility = View.GONE
+            if (flatDictionary.photo[0].verified) fragment.binding.includeMapOverviewContainer.confirm.visibility = View.VISIBLE
+            else fragment.binding.includeMapOverviewContainer.confirm.visibility = View.GONE
 
             //ad badge for paid listings
             if (flatDictionary.isPaid) fragment.binding.includeMapOverviewContainer.mapOverviewAd.visibility = View.VISIBLE
@@ -106,31 +106,31 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
             // The same reviewCount value fills either the reviews or the years field, depending on
             // isReview.
             if (flatDictionary.isReview) {
-                fragment.binding.includeMapOverviewContainer.mapOverviewReviews.visibility = View.VISIBLE
-                fragment.binding.includeMapOverviewContainer.mapOverviewYears.visibility = View.GONE
-                fragment.binding.includeMapOverviewContainer.mapOverviewReviews.text = flatDictionary.reviewCount
+                fragment.binding.includeMapOverviewContainer.reviews.visibility = View.VISIBLE
+                fragment.binding.includeMapOverviewContainer.years.visibility = View.GONE
+                fragment.binding.includeMapOverviewContainer.reviews.text = flatDictionary.reviewCount
             } else {
-                fragment.binding.includeMapOverviewContainer.mapOverviewReviews.visibility = View.GONE
-                fragment.binding.includeMapOverviewContainer.mapOverviewYears.visibility = View.VISIBLE
-                fragment.binding.includeMapOverviewContainer.mapOverviewYears.text = flatDictionary.reviewCount
+                fragment.binding.includeMapOverviewContainer.reviews.visibility = View.GONE
+                fragment.binding.includeMapOverviewContainer.years.visibility = View.VISIBLE
+                fragment.binding.includeMapOverviewContainer.years.text = flatDictionary.reviewCount
             }
 
             // Any type other than these three leaves the description text from the previously
             // shown flat.
-            if (flatDictionary.type == "flat") fragment.binding.includeMapOverviewContainer.mapOverviewDescription.text = "${flatDictionary.roomCount}-комн."
-            if (flatDictionary.type == "room") fragment.binding.includeMapOverviewContainer.mapOverviewDescription.text = "Комната"
-            if (flatDictionary.type == "cottage") fragment.binding.includeMapOverviewContainer.mapOverviewDescription.text = "Дом"
+            if (flatDictionary.type == "flat") fragment.binding.includeMapOverviewContainer.description.text = "${flatDictionary.roomCount}-комн."
+            if (flatDictionary.type == "room") fragment.binding.includeMapOverviewContainer.description.text = "Комната"
+            if (flatDictionary.type == "cottage") fragment.binding.includeMapOverviewContainer.description.text = "Дом"
 
             // Without a station name the address is shown instead, prefixed with " · ", and the
             // metro row is hidden.
             if (flatDictionary.metro?.nameStation.isNullOrEmpty()){
 
                 fragment.binding.includeMapOverviewContainer.mapOverviewAddress.text = " · ${flatDictionary.address}"
-                fragment.binding.includeMapOverviewContainer.mapOverviewMetroContainer.visibility = View.GONE
+                fragment.binding.includeMapOverviewContainer.metroContainer.visibility = View.GONE
 
             } else {
                 fragment.binding.includeMapOverviewContainer.mapOverviewAddress.text = flatDictionary.metro!!.nameStation
-                fragment.binding.includeMapOverviewContainer.mapOverviewMetroContainer.visibility = View.VISIBLE
+                fragment.binding.includeMapOverviewContainer.metroContainer.visibility = View.VISIBLE
 
                 var counter = 0
                 for (color in flatDictionary.metro!!.colorsBranch){
@@ -183,7 +183,7 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
 
             }
 
-            fragment.binding.includeMapOverviewContainer.mapOverviewCard.setOnClickListener(FlatsListMapOverviewCardClickListener(this, flatDictionary))
+            fragment.binding.includeMapOverviewContainer.mapOverviewCard.setOnClickListener(MarkerFlatClickListener(fragment, flatDictionary))
 
             fragment.binding.includeMapOverviewContainer.mapOverviewContainer.visibility = View.VISIBLE
             // The overview sheet is expanded after its content is filled so it opens with this
@@ -191,7 +191,7 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
             fragment.flatOverSheet.state = BottomSheetBehavior.STATE_EXPANDED
 
             fragment.binding.includeMapOverviewContainer.mapOverviewClose.setOnClickListener(
-                FlatsListMapOverviewCloseClickListener(this)
+                SheetCollapseClickListener(fragment)
             )
 
             // The click is handled here instead of by the map's default, so the info window has to

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 
 import androidx.recyclerview.widget.RecyclerView
 
-class FlatsScrollListener(private val activity: FlatListActivity) : RecyclerView.OnScrollListener() {
+class FlatsScrollListener(private val activity: FlatsListFragment) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)

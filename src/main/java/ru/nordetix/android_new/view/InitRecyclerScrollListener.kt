@@ -10,7 +10,7 @@ class InitRecyclerScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        getBinding(fragment).includeBottomSheetFlatsMap.flatListPeekContainer.isSelected =
+        fragment.binding.includeBottomSheetFlatsMap.flatListPeekContainer.isSelected =
             recyclerView.canScrollVertically(-1)
         // isFilterDivider true means the divider is hidden, so each branch starts one fade and
         // then flips the flag, which keeps repeated scroll events from stacking animations.

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.View
+import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
@@ -19,7 +20,7 @@ import ru.nordetix.android_new.datamodel.flat.Preview
  * Handles taps on flat markers: restores the previously selected marker, draws a bubble icon for
  * the tapped one and fills the map overview card with that flat's data.
  */
-class MapMarkerClickListener(private val activity: FlatListActivity) : GoogleMap.OnMarkerClickListener {
+class MapMarkerClickListener(private val activity: FlatsListFragment) : GoogleMap.OnMarkerClickListener {
 
     override fun onMarkerClick(currentMarker: Marker): Boolean {
         // A marker titled "false" gets no selection and no card, but the tap is still consumed.
@@ -29,7 +30,7 @@ class MapMarkerClickListener(private val activity: FlatListActivity) : GoogleMap
             activity.prevMarker?.let { activity.stockMarker(it) }
             activity.prevMarker = currentMarker
 
-            val mapIconMaker = IconGenerator(activity)
+            val mapIconMaker = IconGenerator(activity.context)
             val mapMarker = activity.layoutInflater.inflate(R.layout.activity_flat_list_map_marker, null)
 
             val textView = mapMarker.findViewById<TextView>(R.id.flatListTextMapMarker)
@@ -37,7 +38,7 @@ class MapMarkerClickListener(private val activity: FlatListActivity) : GoogleMap
 
             textView.text = currentMarker.title
             textView.setTextColor(Color.WHITE)
-            textView.addOnLayoutChangeListener(MarkerTextLayoutListener(layout))
+            textView.addOnLayoutChangeListener(MarkerBackgroundLayoutListener(layout))
 
             // The bubble fill is set on the BubbleLayout, and the generator's own background is
             // cleared so only this shape is drawn.
@@ -65,11 +66,11 @@ class MapMarkerClickListener(private val activity: FlatListActivity) : GoogleMap
                 roomList.add(
                     BaseItemModel(
                         0,
-                        itemModel = Preview(
-                            flatID = flat.id,
-                            URL = photo.url,
+                        data = Preview(
+                            idFlat = flat.id,
+                            photo = photo.url,
                             averageColor = flat.photo[0].averageColor,
-                            flatUrl = flat.url
+                            url = flat.url
                         )
                     )
                 )
@@ -80,12 +81,12 @@ class MapMarkerClickListener(private val activity: FlatListActivity) : GoogleMap
             imageRecycler.adapter = adapter
             adapter.stockData(roomList)
 
-            activity.binding.includeMapOverviewContainer.mapOverviewPrice.text = flat.price.toString()
+            activity.binding.includeMapOverviewContainer.price.text = flat.price.toString()
 
             if (flat.photo[0].verified) {
-                activity.binding.includeMapOverviewContainer.mapOverviewConfirm.visibility = View.VISIBLE
+                activity.binding.includeMapOverviewContainer.confirm.visibility = View.VISIBLE
             } else {
-                activity.binding.includeMapOverviewContainer.mapOverviewConfirm.visibility = View.GONE
+                activity.binding.includeMapOverviewContainer.confirm.visibility = View.GONE
             }
 
             if (flat.isPaid) {
@@ -104,35 +105,35 @@ class MapMarkerClickListener(private val activity: FlatListActivity) : GoogleMap
             activity.binding.includeMapOverviewContainer.mapOverviewMetro6.visibility = View.GONE
 
             if (flat.isReview) {
-                activity.binding.includeMapOverviewContainer.mapOverviewReviews.visibility = View.VISIBLE
-                activity.binding.includeMapOverviewContainer.mapOverviewYears.visibility = View.GONE
+                activity.binding.includeMapOverviewContainer.reviews.visibility = View.VISIBLE
+                activity.binding.includeMapOverviewContainer.years.visibility = View.GONE
                 // The same reviewCount text goes to either the reviews or the years view,
                 // depending on isReview.
-                activity.binding.includeMapOverviewContainer.mapOverviewReviews.text = flat.reviewCount
+                activity.binding.includeMapOverviewContainer.reviews.text = flat.reviewCount
             } else {
-                activity.binding.includeMapOverviewContainer.mapOverviewReviews.visibility = View.GONE
-                activity.binding.includeMapOverviewContainer.mapOverviewYears.visibility = View.VISIBLE
-                activity.binding.includeMapOverviewContainer.mapOverviewYears.text = flat.reviewCount
+                activity.binding.includeMapOverviewContainer.reviews.visibility = View.GONE
+                activity.binding.includeMapOverviewContainer.years.visibility = View.VISIBLE
+                activity.binding.includeMapOverviewContainer.years.text = flat.reviewCount
             }
 
             // Types other than flat, room and cottage leave the description text as it was.
             if (flat.type == "flat") {
-                activity.binding.includeMapOverviewContainer.mapOverviewDescription.text = flat.roomCount.toString() + "-комн."
+                activity.binding.includeMapOverviewContainer.description.text = flat.roomCount.toString() + "-комн."
             }
 
             if (flat.type == "room") {
-                activity.binding.includeMapOverviewContainer.mapOverviewDescription.text = "Комната"
+                activity.binding.includeMapOverviewContainer.description.text = "Комната"
             }
 
             if (flat.type == "cottage") {
-                activity.binding.includeMapOverviewContainer.mapOverviewDescription.text = "Дом"
+                activity.binding.includeMapOverviewContainer.description.text = "Дом"
             }
 
             // With a station name the address field shows the station and the line colours;
             // otherwise it shows the street address after a separator.
             if (!flat.metro?.nameStation.isNullOrEmpty()) {
                 activity.binding.includeMapOverviewContainer.mapOverviewAddress.text = flat.metro!!.nameStation
-                activity.binding.includeMapOverviewContainer.mapOverviewMetroContainer.visibility = View.VISIBLE
+                activity.binding.includeMapOverviewContainer.metroContainer.visibility = View.VISIBLE
 
                 var i = 0
                 for (color in flat.metro!!.colorsBranch) {
@@ -185,13 +186,13 @@ class MapMarkerClickListener(private val activity: FlatListActivity) : GoogleMap
                 }
             } else {
                 activity.binding.includeMapOverviewContainer.mapOverviewAddress.text = " · " + flat.address
-                activity.binding.includeMapOverviewContainer.mapOverviewMetroContainer.visibility = View.GONE
+                activity.binding.includeMapOverviewContainer.metroContainer.visibility = View.GONE
             }
 
-            activity.binding.includeMapOverviewContainer.mapOverviewCard.setOnClickListener(MapCardClickListener(this, flat!!))
+            activity.binding.includeMapOverviewContainer.mapOverviewCard.setOnClickListener(MarkerFlatClickListener(activity, flat!!))
             activity.binding.includeMapOverviewContainer.mapOverviewContainer.visibility = View.VISIBLE
             activity.flatOverSheet.state = BottomSheetBehavior.STATE_EXPANDED
-            activity.binding.includeMapOverviewContainer.mapOverviewClose.setOnClickListener(MapCloseClickListener(this))
+            activity.binding.includeMapOverviewContainer.mapOverviewClose.setOnClickListener(SheetCollapseClickListener(activity))
             // Returning true stops the map's default tap handling, so the info window is shown
             // here explicitly.
             currentMarker.showInfoWindow()

@@ -4,11 +4,11 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 internal class MarkerFlatOverSheetClickListener(
-    private val handler: OnMapReadyHandler
+    private val handler: FlatsListFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Any click collapses the sheet, whatever state it was in.
-        this.handler.fragment.flatOverSheet.state = BottomSheetBehavior.STATE_COLLAPSED
+        this.handler.flatOverSheet.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 }

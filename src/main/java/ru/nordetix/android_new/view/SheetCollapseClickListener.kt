@@ -4,11 +4,11 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class SheetCollapseClickListener(private val owner: FlatMarkerMapCallback) : View.OnClickListener {
+class SheetCollapseClickListener(private val owner: FlatsListFragment) : View.OnClickListener {
     /**
      * Tapping collapses the sheet whatever state it is currently in.
      */
     override fun onClick(v: View?) {
-        owner.activity.flatOverSheet.state = BottomSheetBehavior.STATE_COLLAPSED
+        owner.flatOverSheet.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 }

@@ -22,6 +22,7 @@ import ru.nordetix.android_new.datamodel.flat.Price
 import ru.nordetix.android_new.presenters.AdsPagePresenter
 import ru.nordetix.android_new.util.ActivityAnimateUtils
 import ru.nordetix.android_new.view.AdsCalendarActivity
+import ru.nordetix.android_new.util.managers.CurrencyManager
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 /**
@@ -31,11 +32,11 @@ import ru.nordetix.android_new.viewholders.base.ItemFillable
 class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter) : RecyclerView.ViewHolder(itemView), ItemFillable {
 
     val presenter: AdsPagePresenter = presenter
-    val confirmDate: ViewGroup = itemView.findViewById(R.id.ads_page_price_button_date_container)
-    val confirmDateImage: ImageButton = itemView.findViewById(R.id.ads_page_small_date)
-    val price: TextView = itemView.findViewById(R.id.ads_page_price_value)
-    val range: TextView = itemView.findViewById(R.id.ads_page_price_range)
-    val additionally: TextView = itemView.findViewById(R.id.ads_page_price_additionally)
+    val confirmDate: ViewGroup = itemView.findViewById(R.id.adsPageDateButtonBig)
+    val confirmDateImage: ImageButton = itemView.findViewById(R.id.adsPageDateButtonSmall)
+    val price: TextView = itemView.findViewById(R.id.adsPagePrice)
+    val range: TextView = itemView.findViewById(R.id.adsPagePricePeriod)
+    val additionally: TextView = itemView.findViewById(R.id.adsPagePriceAdditionally)
     val context: Activity = itemView.context as Activity
 
     @SuppressLint("SetTextI18n")
@@ -60,7 +61,7 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycler
 
                 }
                 else if (data.total.isNotEmpty()) {
-                    price.text = data.total + " " + data.currency.entity
+                    price.text = data.total + " " + CurrencyManager.getCurrencyEntityById(data.currency)
                     // Overwritten a few lines below by the singular or plural wording.
                     range.text = "за ${data.duration}"
 
@@ -75,7 +76,7 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycler
                     confirmDateImage.visibility = View.VISIBLE
                     additionally.visibility = View.VISIBLE
                 } else {
-                    price.text = "От ${data.min} ${data.currency.entity}"
+                    price.text = "От ${data.min} ${CurrencyManager.getCurrencyEntityById(data.currency)}"
                     range.text = "за сутки"
 
                     additionally.visibility = View.GONE
@@ -89,14 +90,14 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycler
         // for the presenter's current listing with request code 42.
         confirmDate.setOnClickListener {
             val intent = Intent(itemView.context, AdsCalendarActivity::class.java)
-            intent.putExtra("id", presenter.activity.id)
+            intent.putExtra("id", presenter.id)
             ActivityAnimateUtils.startActivityForResult(context, intent, 42)
             context.overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay)
         }
 
         confirmDateImage.setOnClickListener {
             val intent = Intent(itemView.context, AdsCalendarActivity::class.java)
-            intent.putExtra("id", presenter.activity.id)
+            intent.putExtra("id", presenter.id)
             ActivityAnimateUtils.startActivityForResult(context, intent, 42)
             context.overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay)
         }

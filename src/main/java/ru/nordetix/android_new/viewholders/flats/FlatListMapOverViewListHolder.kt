@@ -35,8 +35,8 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
 
         val mapOverviewImageRecycler: RecyclerView =
             itemView.findViewById(R.id.mapOverviewImageRecycler)
-        val mapOverviewPrice: TextView = itemView.findViewById(R.id.mapOverviewPrice)
-        val mapOverviewConfirm: ImageView = itemView.findViewById(R.id.mapOverviewConfirm)
+        val mapOverviewPrice: TextView = itemView.findViewById(R.id.price)
+        val mapOverviewConfirm: ImageView = itemView.findViewById(R.id.confirm)
         val mapOverviewAd: ImageView = itemView.findViewById(R.id.mapOverviewAd)
         val mapOverviewMetro1: CircleImageView = itemView.findViewById(R.id.mapOverviewMetro1)
         val mapOverviewMetro2: CircleImageView = itemView.findViewById(R.id.mapOverviewMetro2)
@@ -45,12 +45,12 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
         val mapOverviewMetro5: CircleImageView = itemView.findViewById(R.id.mapOverviewMetro5)
         val mapOverviewMetro6: CircleImageView = itemView.findViewById(R.id.mapOverviewMetro6)
 
-        val mapOverviewReviews: TextView = itemView.findViewById(R.id.mapOverviewReviews)
-        val mapOverviewYears: TextView = itemView.findViewById(R.id.mapOverviewYears)
-        val mapOverviewDescription: TextView = itemView.findViewById(R.id.mapOverviewDescription)
+        val mapOverviewReviews: TextView = itemView.findViewById(R.id.reviews)
+        val mapOverviewYears: TextView = itemView.findViewById(R.id.years)
+        val mapOverviewDescription: TextView = itemView.findViewById(R.id.description)
         val mapOverviewAddress: TextView = itemView.findViewById(R.id.mapOverviewAddress)
         val mapOverviewMetroContainer: ConstraintLayout =
-            itemView.findViewById(R.id.mapOverviewMetroContainer)
+            itemView.findViewById(R.id.metroContainer)
         val mapOverviewContainer: FrameLayout = itemView.findViewById<CardView>(R.id.mapOverviewContainer)
 
         // Only a BaseItemModel wrapping FlatsList is bound; other items leave the views unchanged.
@@ -64,7 +64,7 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
                 for (i in overViewData.photo) {
                     overViewList.add(
                         BaseItemModel(
-                            data = Preview(
+                            viewType = 0, data = Preview(
                                 idFlat = overViewData.id,
                                 averageColor = overViewData.photo.get(0).averageColor,
                                 photo = i.url,
@@ -102,7 +102,7 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
                 })
                 overViewAdapter.stockData(overViewList)
 
-                mapOverviewPrice.setText("От ${overViewData.cost}")
+                mapOverviewPrice.setText("От ${overViewData.price.min}")
 
                 // Verification is read from the first photo only; an empty photo list throws here.
                 if (data.photo.get(0).verified) {
