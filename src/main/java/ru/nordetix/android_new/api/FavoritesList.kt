@@ -17,7 +17,7 @@ class FavoritesList : BaseApi() {
      * Any exception, whether from network or parsing, becomes null, so null does not tell a
      * failure from a bad reply.
      */
-    fun getFavoritesList(): MutableList<BookmarksData>? {
+    fun getFavoritesList(): List<BookmarksData>? {
 
         return try {
 

@@ -21,7 +21,7 @@ class FlatsListApi : BaseApi() {
      */
     fun getCurrency(): List<String>? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/currencies/"
 
             val request = Request.Builder()
@@ -44,7 +44,7 @@ class FlatsListApi : BaseApi() {
      */
     fun getFlatsList(filter: FilterFlat?): FlatsListModel? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             var url = AppController.BASE_URL + "/client/2.0/flats/?currency=" + AppController.CURRENT_CURRENCY
             val parameters = getParameters(filter, false)
 
@@ -74,7 +74,7 @@ class FlatsListApi : BaseApi() {
      */
     fun getOwnerFlats(idOwner: String, offset: String, nearest: String): List<FlatsList>? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             //TODO SORT AND FILTER
             val url = AppController.BASE_URL + "/client/2.0/users/" + idOwner + "/flats/?currency=" + AppController.CURRENT_CURRENCY
             val request = Request.Builder()
@@ -201,7 +201,7 @@ class FlatsListApi : BaseApi() {
      */
     fun getPointMarkers(filter: FilterFlat?): List<MarkerDot>? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             var url = AppController.BASE_URL + "/client/2.0/flats/locations/?currency=" + AppController.CURRENT_CURRENCY
             val parameters = getParameters(filter, true)
 

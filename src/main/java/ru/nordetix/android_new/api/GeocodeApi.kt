@@ -14,7 +14,7 @@ class GeocodeApi : BaseApi() {
      */
     fun geocodePlace(lat: String, lng: String): GeocodeAddress? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/geocoder/?lat=" + lat + "&lng=" + lng
             val request = Request.Builder()
                     .url(url)

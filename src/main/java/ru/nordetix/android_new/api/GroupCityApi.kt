@@ -14,7 +14,7 @@ class GroupCityApi : BaseApi() {
      */
     fun getCityGroup(id: String): List<CitiesGroupData>? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/overview/city_groups/" + id
             val request = Request.Builder()
                     .url(url)

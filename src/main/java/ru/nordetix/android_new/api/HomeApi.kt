@@ -14,7 +14,7 @@ class HomeApi : BaseApi() {
      */
     fun getHomePage(id: String): HomeData? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = if (id.isEmpty()) {
                 AppController.BASE_URL + "/client/2.0/overview/?limit=8&currency_id=" + AppController.CURRENT_CURRENCY
             } else {

@@ -24,16 +24,19 @@ import ru.nordetix.android_new.datamodel.flat.Own
 import ru.nordetix.android_new.datamodel.flat.Owner
 import ru.nordetix.android_new.datamodel.flat.Phone
 import ru.nordetix.android_new.datamodel.flat.Price
+import ru.nordetix.android_new.datamodel.flat.Reply
 import ru.nordetix.android_new.datamodel.flat.Reviews
 import ru.nordetix.android_new.datamodel.flat.Rule
 import ru.nordetix.android_new.datamodel.flat.SleepingPlaces
 import ru.nordetix.android_new.datamodel.flat.Station
+import ru.nordetix.android_new.datamodel.flat.User
 import ru.nordetix.android_new.datamodel.flatlist.BookmarksData
 import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 import ru.nordetix.android_new.datamodel.flatlist.FlatsListModel
 import ru.nordetix.android_new.datamodel.flatlist.MarkerDot
 import ru.nordetix.android_new.datamodel.flatlist.MetroData
 import ru.nordetix.android_new.datamodel.flatlist.Photo
+import ru.nordetix.android_new.datamodel.flatlist.ReviewStats
 import ru.nordetix.android_new.datamodel.home.CityGroupData
 import ru.nordetix.android_new.datamodel.home.HomeData
 import ru.nordetix.android_new.datamodel.home.PopularCityData
@@ -165,11 +168,40 @@ class JsonParse {
             val id : String = jsonObject.getString("id")
             val address = jsonObject.getString("address")
             val rooms = jsonObject.getString("rooms")
-            // A trailing space is appended to the price text here and in the other list parsers.
-            val flatItems = FlatsList(id, address, rooms, photosListObj, price + " ", jsonObject.getString("url"), jsonObject.getBoolean("paid"), lenght, lineNameArray, jsonObject.getString("buildingType"), hasReviews,summaryReviews,points, daysPrice)
+            // The card's price, review stats and host are read from the flat object (cardPrice,
+            // cardReviewStats, cardUser), as in the other list parsers.
+            val flatItems = FlatsList(id, address, rooms, photosListObj, cardPrice(jsonObject), jsonObject.getString("url"), jsonObject.getBoolean("paid"), lenght, lineNameArray, jsonObject.getString("buildingType"), hasReviews,summaryReviews,points, cardReviewStats(jsonObject), cardUser(jsonObject))
             flats.add(flatItems)
         }
         return flats
+    }
+
+    // A card's price, review stats and host, read as data.api.JsonParse reads them.
+    private fun cardPrice(flat: JSONObject): Price {
+        val prices = flat.getJSONObject("prices")
+        return Price(PriceManager.priceFormatting(prices.getString("sum")), PriceManager.priceFormatting(prices.getString("min")), prices.getInt("currency"), prices.getString("days"))
+    }
+
+    private fun cardReviewStats(flat: JSONObject): ReviewStats {
+        val reviewStats = flat.getJSONObject("reviewStats")
+        return ReviewStats(reviewStats.getInt("count"), reviewStats.getDouble("average"))
+    }
+
+    private fun cardUser(flat: JSONObject): User {
+        val user = flat.getJSONObject("user")
+        val avatar = if (user.isNull("avatar")) "" else user.getJSONObject("avatar").getString("url")
+        return User(user.getString("avatarColor"), avatar, user.getLong("id"), user.getString("name"), user.getBoolean("instantBooking"))
+    }
+
+    // A review's reply; null when it has none.
+    private fun parseReply(review: JSONObject): Reply? {
+        if (review.isNull("reply")) return null
+        val reply = review.getJSONObject("reply")
+        return Reply(reply.getInt("offerId"), if (reply.isNull("age")) "" else reply.getString("age"),
+                if (reply.isNull("modified")) "" else reply.getString("modified"), reply.getInt("id"),
+                if (reply.isNull("text")) "" else reply.getString("text"),
+                if (reply.isNull("authorName")) "" else reply.getString("authorName"),
+                if (reply.isNull("authorID")) -1 else reply.getInt("authorID"))
     }
 
 
@@ -335,10 +367,10 @@ class JsonParse {
 
                 val price = PriceManager.priceFormatting(arrayPrice.getString("total"))
 
-            return Price(price, "", Currency(jsCurrency.getString("name"), jsCurrency.getString("entity")), arrayPrice.getString("duration"), arrival, departure)
+            return Price(price, "", jsCurrency.getInt("id"), arrayPrice.getString("duration"), arrival, departure)
         } else {
             val jsErrorString = objPrice.getString("error")
-            return Price(jsErrorString, "",Currency("", ""), "", arrival, departure)
+            return Price(jsErrorString, "", 643, "", arrival, departure)
         }
     }
     // парсинг данных отеля
@@ -390,7 +422,7 @@ class JsonParse {
             val min = PriceManager.priceFormatting(jsPrice.getString("min"))
             val nameCurenc = jsCurrency.getString("name")
             val entity = jsCurrency.getString("entity")
-            val currency = Currency(nameCurenc, entity)
+            val currency = jsCurrency.getInt("id")
 
             // Only the min price and the currency are known here. The total, duration and dates
             // are left blank.
@@ -461,7 +493,7 @@ class JsonParse {
                 phonesList.add(phone)
             }
 
-            val owner = Owner(jsOwner.getString("name"), jsOwner["instantBooking"] as Boolean, listAchievement, jsOwner.getString("id"), jsOwner.getString("reviewCount"), phonesList, jsOwner.getString("avatar"))
+            val owner = Owner(jsOwner.getString("name"), if (jsOwner.isNull("answerStats")) "" else jsOwner.getString("answerStats"), jsOwner.getInt("flatCount"), if (jsOwner.isNull("averageReviewRating")) 0.0 else jsOwner.getDouble("averageReviewRating"), jsOwner["instantBooking"] as Boolean, listAchievement, jsOwner.getString("id"), if (jsOwner.isNull("reviewCount")) 0 else jsOwner.getInt("reviewCount"), phonesList, jsOwner.getString("avatar"))
 
             val jsSleepingPlases = jsHomeObj.getJSONObject("sleepingPlaces")
             val single = jsSleepingPlases.getString("single")
@@ -527,9 +559,12 @@ class JsonParse {
                         jsOwn.getString("age"),
                         stringText,
                         jsOwn.getString("authorName"),
+                        if (jsOwn.isNull("authorID")) -1 else jsOwn.getLong("authorID"),
                         jsOwn.getString("rating"),
                         jsOwn.getString("created"),
-                        stringAvatar)
+                        stringAvatar,
+                        if (jsOwn.isNull("offerMaskId")) "" else jsOwn.getString("offerMaskId"),
+                        parseReply(jsOwn))
                 listOwn.add(ownReviews)
             }
 
@@ -546,10 +581,13 @@ class JsonParse {
 
                     if (!jsReviewsObj.isNull("text")) jsReviewsObj.getString("text") else "",
                         jsReviewsObj.getString("authorName"),
+                        if (jsReviewsObj.isNull("authorID")) -1 else jsReviewsObj.getLong("authorID"),
                         jsReviewsObj.getString("rating"),
                         jsReviewsObj.getString("created"),
 
-                    if (!jsReviewsObj.isNull("avatar")) jsReviewsObj.getString("avatar") else ""
+                    if (!jsReviewsObj.isNull("avatar")) jsReviewsObj.getString("avatar") else "",
+                    if (jsAdvertisementObj.isNull("offerMaskId")) "" else jsAdvertisementObj.getString("offerMaskId"),
+                    parseReply(jsReviewsObj)
                 )
                 val advertisement = Advertisement(
                         jsAdvertisementObj.getString("id"),
@@ -563,20 +601,22 @@ class JsonParse {
 
             val othersRating = jsReviews.getString("othersRating")
             val ownRating = jsReviews.getString("ownRating")
-            val reviews = Reviews(othersRating, ownRating, listOwn, listOther)
+            val reviews = Reviews(if (jsReviews.isNull("newReviewOfferMaskKey")) "" else jsReviews.getString("newReviewOfferMaskKey"), jsReviews.getBoolean("userCanAddReview"), if (jsReviews.isNull("userCanEditReview")) false else jsReviews.getBoolean("userCanEditReview"), othersRating, ownRating, listOwn, listOther)
             val description = if (!jsHomeObj.isNull("description")) jsHomeObj.getString("description") else ""
             val published = jsHomeObj["published"].toString()
             val address = jsHomeObj["address"].toString()
             val buildingType = jsHomeObj["buildingType"].toString()
             val updated = jsHomeObj["updated"].toString()
-            return FlatsModel(published, photosList, description, rulesList, price, titleD, jsArrayStations, featuresList, address, reviews, city, owner, buildingType, roomsD, sleeping, centerPoint, updated, "")
+            val jsBuildingTypeFeatures = jsHomeObj.getJSONArray("buildingTypeFeatures")
+            val buildingTypeFeatures = List(jsBuildingTypeFeatures.length()) { jsBuildingTypeFeatures.getString(it) }
+            return FlatsModel(published, photosList, description, rulesList, price, jsHomeObj["url"].toString(), titleD, jsArrayStations, featuresList, address, reviews, city, owner, buildingType, buildingTypeFeatures, roomsD, sleeping, centerPoint, updated, "")
 
         } catch (x: Exception) {
             val jsonPlase = JSONObject(json)
             val jsError = jsonPlase.getString("error")
             // The error model has a placeholder string "null" in its text fields, nulls for the
             // objects, and the server error last.
-            FlatsModel("null", null, "null", null, null, null, null, null,null,null,null,null,null, null, null, null, null, jsError )
+            FlatsModel("null", null, "null", null, null, null, null, null, null,null,null,null,null,null, null, null, null, null, null, jsError )
         }
     }
 
@@ -801,9 +841,8 @@ class JsonParse {
                     val lng = jsPoint1.getString("lng").toFloat()
                     val points = Center(lat, lng)
 
-                    // The last argument uses the raw min price without priceFormatting, unlike the
-                    // "От" text above.
-                    val flatsDesc = FlatsList(jsObjSearchFlats.getString("id"), jsObjSearchFlats.getString("address"), jsObjSearchFlats.getString("rooms"), photosListObj2, prices + " ", jsObjSearchFlats.getString("url"), jsObjSearchFlats.getBoolean("paid"), lenght2text, lineNameArray, jsObjSearchFlats.getString("buildingType"), hasReviews, summaryReviews, points, jsObjSearchFlats.getJSONObject("prices").getString("min") + " " +  AppController.ENTITY_CURRENCY)
+                    // The price object is read by cardPrice, apart from the "От" text above.
+                    val flatsDesc = FlatsList(jsObjSearchFlats.getString("id"), jsObjSearchFlats.getString("address"), jsObjSearchFlats.getString("rooms"), photosListObj2, cardPrice(jsObjSearchFlats), jsObjSearchFlats.getString("url"), jsObjSearchFlats.getBoolean("paid"), lenght2text, lineNameArray, jsObjSearchFlats.getString("buildingType"), hasReviews, summaryReviews, points, cardReviewStats(jsObjSearchFlats), cardUser(jsObjSearchFlats))
                     flatsList.add(flatsDesc)
                 }
 
@@ -969,7 +1008,7 @@ class JsonParse {
             val name = jsonGroupObj.getString("name")
             val entity = jsonGroupObj.getString("entity")
             val id = jsonGroupObj.getString("id")
-            val currency = Currency( name, entity, id)
+            val currency = Currency(id)
             homeList.add(currency)
         }
         return homeList
@@ -1053,7 +1092,7 @@ class JsonParse {
 
                 val summaryReviews  = if (jsFlatObject.isNull("reviewSummary")) "" else jsFlatObject.getString("reviewSummary")
 
-                flatsList.add(FlatsList(jsFlatObject.getString("id"), jsFlatObject.getString("address"), jsFlatObject.getString("rooms"), photosList, prices + " ", jsFlatObject.getString("url"), jsFlatObject.getBoolean("paid"), "", lineNameArray, jsFlatObject.getString("buildingType"), hasReviews, summaryReviews, points, jsFlatObject.getJSONObject("prices").getString("min") + " " +  AppController.ENTITY_CURRENCY))
+                flatsList.add(FlatsList(jsFlatObject.getString("id"), jsFlatObject.getString("address"), jsFlatObject.getString("rooms"), photosList, cardPrice(jsFlatObject), jsFlatObject.getString("url"), jsFlatObject.getBoolean("paid"), "", lineNameArray, jsFlatObject.getString("buildingType"), hasReviews, summaryReviews, points, cardReviewStats(jsFlatObject), cardUser(jsFlatObject)))
             }
             newList.add(BookmarksData(jsCityObj.getString("name"), flatsList))
         }

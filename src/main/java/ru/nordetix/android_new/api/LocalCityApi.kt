@@ -17,7 +17,7 @@ class LocalCityApi : BaseApi() {
      */
     fun getCities(isPopular: Boolean, lat: String, lng: String): List<City>? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             var url = AppController.BASE_URL + "/client/2.0/cities/?popular=" + isPopular + "&pretty=false"
             if (lat.isNotEmpty() || lng.isNotEmpty())
                 url = AppController.BASE_URL + "/client/2.0/cities/?lat=" + lat + "&lng=" + lng + "&popular=" + isPopular + "&pretty=false"
@@ -38,7 +38,7 @@ class LocalCityApi : BaseApi() {
 
     fun getSuggests(query: String?): List<Suggest>? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             // The query is encoded with Uri.encode; the coordinates are fixed at zero, so
             // suggestions do not depend on location.
             val url = AppController.BASE_URL + "/client/2.0/suggests/?query=" + Uri.encode(query) + "&lat=0&lng=0"
@@ -63,7 +63,7 @@ class LocalCityApi : BaseApi() {
      */
     fun getSuggestsDetails(id: String?): Suggest? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/suggests/" + id
             val request = Request.Builder()
                     .url(url)

@@ -17,7 +17,7 @@ class LoginCodeApi : BaseApi() {
      */
     fun postRegistrationCodeStart(login: String): CodeRegMeta? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/auth/login/otp/request/"
             val json = JSONObject().put("login", login).toString()
             val body = json.toRequestBody("application/json".toMediaTypeOrNull())
@@ -43,7 +43,7 @@ class LoginCodeApi : BaseApi() {
      */
     fun postRegistrationCodeEnd(login: String, code: String): UserApi? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/auth/login/otp/confirmation/"
             val json = JSONObject().put("login", login).put("code", code).toString()
             // Builds the same JSON body as the code request, but through RequestBody.create rather

@@ -19,7 +19,7 @@ class PaymentApi : BaseApi() {
      */
     fun getPaymentData(id: String): BookingOffer? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/booking/offers/" + id + "/"
 
             val request = Request.Builder()
@@ -43,7 +43,7 @@ class PaymentApi : BaseApi() {
      */
     fun sendBookingPayment(offerId: String, token: String): PaymentData {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             // This path has no trailing slash, unlike the offer URL above.
             val url = AppController.BASE_URL + "/client/2.0/booking/offers/" + offerId + "/payments"
             val json = JSONObject().put("token", token).toString()

@@ -13,7 +13,7 @@ class ProfileApi : BaseApi() {
      */
     fun getProfile(): ProfileData? {
         return try {
-            val client = getOkHttpClient()
+            val client = okHttpClient
             val url = AppController.BASE_URL + "/client/2.0/profile/"
             val request = Request.Builder()
                     .url(url)

@@ -20,7 +20,7 @@ class AdsFavoritePresenter : BasePresenter<IAdsFavoriteView>() {
             // Runs on the worker thread, unlike the matching showProgress(false), which runs after
             // posting back.
             showProgress(true)
-            val flatsList = FavoritesList().favoritesList
+            val flatsList = FavoritesList().getFavoritesList()
             handler.post {
                 showProgress(false)
                 // A null result and an empty list both go to setError.
