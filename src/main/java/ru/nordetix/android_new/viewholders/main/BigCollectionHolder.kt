@@ -9,7 +9,7 @@ import ru.nordetix.android_new.adapters.main.BigCollectionAdapter
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
 import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 import ru.nordetix.android_new.datamodel.home.SearchPresets
-import ru.nordetix.android_new.presenters.HomePresenter
+import ru.nordetix.android_new.view.home.HomePresenter
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 /**

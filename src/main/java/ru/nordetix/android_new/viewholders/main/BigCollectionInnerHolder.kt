@@ -20,6 +20,7 @@ import ru.nordetix.android_new.datamodel.base.BaseItemModel
 import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 import ru.nordetix.android_new.datamodel.flatlist.Photo
 import ru.nordetix.android_new.presenters.HomePresenter
+import ru.nordetix.android_new.util.managers.CurrencyManager
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 /**
@@ -92,7 +93,7 @@ class BigCollectionInnerHolder(itemView: View, val presenter: HomePresenter) :
                 metroImage4.visibility = View.GONE
                 metroImage5.visibility = View.GONE
                 metroImage6.visibility = View.GONE
-                price.text = "${data.price}"
+                price.text = "От ${data.price.min} ${CurrencyManager.getCurrencyEntityById(data.price.currency)}"
                 if (data.isReview) {
                     reviews.visibility = View.VISIBLE
                     years.visibility = View.GONE

@@ -10,7 +10,7 @@ import ru.nordetix.android_new.R
 import ru.nordetix.android_new.adapters.main.CollectionMainPageAdapter
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
 import ru.nordetix.android_new.datamodel.home.CityGroupData
-import ru.nordetix.android_new.presenters.HomePresenter
+import ru.nordetix.android_new.view.home.HomePresenter
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.adapters.main.NearCityMainPageAdapter
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
-import ru.nordetix.android_new.presenters.HomePresenter
+import ru.nordetix.android_new.view.home.HomePresenter
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.adapters.main.CollectionMainPageAdapter
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
-import ru.nordetix.android_new.presenters.HomePresenter
+import ru.nordetix.android_new.view.home.HomePresenter
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 /**
@@ -31,8 +31,8 @@ class PopularMainHolder(itemView: View, val presenter: HomePresenter): RecyclerV
                 collectionMore.isVisible = false
                 val data = mutableListOf<BaseItemModel>()
                 // Each raw element is wrapped in its own BaseItemModel, since the inner adapter
-                // takes a list of those; null elements are wrapped as they are.
-                for (i in item.data) data.add(BaseItemModel(data = i))
+                // takes a list of those; a null element throws.
+                for (i in item.data) data.add(BaseItemModel(0, i!!))
                 innerAdapter.setData(data)
 
             }

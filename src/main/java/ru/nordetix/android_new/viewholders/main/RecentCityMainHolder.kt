@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.adapters.main.RecentCityMainPageAdapter
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
-import ru.nordetix.android_new.presenters.HomePresenter
+import ru.nordetix.android_new.view.home.HomePresenter
 import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 class RecentCityMainHolder(itemView: View, val presenter: HomePresenter): RecyclerView.ViewHolder(itemView),
@@ -21,7 +21,7 @@ class RecentCityMainHolder(itemView: View, val presenter: HomePresenter): Recycl
                 innerList.adapter = innerAdapter
                 val data = mutableListOf<BaseItemModel>()
                 // The !! makes a null element throw, so the list is expected to hold no nulls.
-                for (i in item.data) data.add(BaseItemModel(data = i!!))
+                for (i in item.data) data.add(BaseItemModel(0, i!!))
                 innerAdapter.setData(data)
 
             }
