@@ -872,6 +872,7 @@ public final class R {
         public static final int imageView13 = 2131362666;
         public static final int imageView4 = 2131362667;
         public static final int imageView7 = 2131362668;
+        public static final int imageView8 = 2131363779;
         public static final int image_offer = 2131362669;
         public static final int includeAppbar = 2131362672;
         public static final int includeBottomSheetFilterFlats = 2131362673;
@@ -920,9 +921,17 @@ public final class R {
         public static final int loginSmsFragment = 2131362756;
         public static final int logo = 2131362757;
         public static final int lowContainer = 2131362759;
+        public static final int mainAppBar = 2131363775;
+        public static final int mainCollapsingToolbar = 2131363776;
         public static final int mainErrorButton = 2131362762;
+        public static final int mainErrorContainer = 2131363782;
         public static final int mainErrorText = 2131362763;
         public static final int mainHostFragment = 2131362764;
+        public static final int mainNewLogo = 2131363777;
+        public static final int mainNewSearch = 2131363780;
+        public static final int mainProgressBar = 2131363783;
+        public static final int mainRecyclerList = 2131363781;
+        public static final int mainSearchContainer = 2131363778;
         public static final int main_navigation_graph = 2131362765;
         public static final int mapOverviewCard = 2131362766;
         public static final int mapOverviewClose = 2131362767;
@@ -1204,6 +1213,7 @@ public final class R {
         public static final int activity_flats_filter = 2131558435;
         public static final int activity_flats_sheet = 2131558436;
         public static final int activity_gallery = 2131558437;
+        public static final int activity_home = 2131558428;
         public static final int activity_main = 2131558438;
         public static final int activity_map = 2131558439;
         public static final int activity_webview = 2131558443;

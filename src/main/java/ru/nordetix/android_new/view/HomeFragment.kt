@@ -24,23 +24,24 @@ import java.time.format.DateTimeFormatter
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.adapters.local.LocalPopularAdapter
 import ru.nordetix.android_new.adapters.main.MainPageAdapter
-import ru.nordetix.android_new.databinding.FragmentHomeBinding
+import ru.nordetix.android_new.databinding.ActivityHomeBinding
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
 import ru.nordetix.android_new.datamodel.flat.City
 import ru.nordetix.android_new.datamodel.resentsearch.RecentsData
-import ru.nordetix.android_new.presenters.HomePresenter
 import ru.nordetix.android_new.presenters.IHomePageView
-import ru.nordetix.android_new.presenters.IHomeView
 import ru.nordetix.android_new.presenters.ILocalPopularView
 import ru.nordetix.android_new.presenters.LocalCityPresenter
 import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.ui.base.BaseNavFragment
 import ru.nordetix.android_new.ui.ProgressButton
 import ru.nordetix.android_new.util.LocationUtils
+import ru.nordetix.android_new.view.flat.AdsPageFragmentDirections
+import ru.nordetix.android_new.view.home.HomePresenter
+import ru.nordetix.android_new.view.home.IHomeView
 
 class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeView {
 
-    private lateinit var binding: FragmentHomeBinding
+    private lateinit var binding: ActivityHomeBinding
 
     private lateinit var locationManager: LocationManager
     val presenter = LocalCityPresenter()
@@ -67,7 +68,7 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
 
     private fun initSearchView() {
         binding.mainSearchContainer.setOnClickListener {
-            findNavController(binding.root).navigate(R.id.goToSearch)
+            findNavController(binding.root).navigate(R.id.searchLocationFragment)
         }
     }
 
@@ -156,11 +157,7 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
 
     override fun goToFlat(id: String, averageColor: String, url: String) {
 
-        val intent = Intent(requireContext(), AdsPageActivity::class.java)
-        intent.putExtra("flatId", id)
-        intent.putExtra("colorAds", averageColor)
-        intent.putExtra("urlShare", url)
-        startActivity(intent)
+        findNavController(binding.root).navigate(AdsPageFragmentDirections.globalGoToAdsPageFragment(urlShare = url, flatId = id, colorAds = averageColor))
 
 
     }
@@ -179,9 +176,6 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
             placeName,
             placeLat,
             placeLng,
-            nameCity,
-            cityLat,
-            cityLng,
             isLocal = false,
             isZoom = false
         )
@@ -193,9 +187,6 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
         placeName: String,
         placeLat: String,
         placeLng: String,
-        nameCity: String,
-        cityLat: String,
-        cityLng: String,
         isLocal: Boolean,
         isZoom: Boolean
     ) {
@@ -203,11 +194,11 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
         settings?.edit().apply {
             val editor = this
             editor!!.putString("cityId", cityId)
-            editor.putString("cityName", nameCity)
+            editor.putString("cityName", placeName)
 
             editor.putString("placeName", placeName)
-            editor.putString("cityLat", cityLat)
-            editor.putString("cityLng", cityLng)
+            editor.putString("cityLat", placeLat)
+            editor.putString("cityLng", placeLng)
             editor.putString("placeLat", placeLat)
             editor.putString("placeLng", placeLng)
 
@@ -216,7 +207,7 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
             if (isLocal) {
                 mainPagePresenter.getHomePage(cityId, recentsData)
                 editor.putString("homeId", cityId)
-                editor.putString("homeName", nameCity)
+                editor.putString("homeName", placeName)
                 editor.apply()
 
             } else {
@@ -273,10 +264,7 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
             id,
             placeName,
             placeLat,
-            placeLng,
-            nameCity,
-            cityLat,
-            cityLng
+            placeLng
         )
     }
 
@@ -396,8 +384,8 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainActivity.showBottomMenu()
-        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        getMainActivity().showBottomMenu()
+        binding = ActivityHomeBinding.inflate(inflater, container, false)
         marginStatusBar(binding.container)
         return binding.root
     }

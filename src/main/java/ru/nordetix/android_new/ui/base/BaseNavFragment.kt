@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.ui.base
 
+import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.appbar.MaterialToolbar
 import ru.nordetix.android_new.new_version.view.base.BaseFragment
 
@@ -15,5 +17,16 @@ abstract class BaseNavFragment : BaseFragment(0) {
      */
     fun setToolbarCallback(toolbar: MaterialToolbar, callback: () -> Unit) {
         toolbar.setNavigationOnClickListener { callback() }
+    }
+
+    /**
+     * Moves the view below the status bar: its top margin becomes the status bar's height. A view
+     * with no margin layout params is left as it is.
+     */
+    fun marginStatusBar(view: View) {
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        if (resourceId > 0) {
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = resources.getDimensionPixelSize(resourceId)
+        }
     }
 }
