@@ -873,6 +873,7 @@ public final class R {
         public static final int imageView4 = 2131362667;
         public static final int imageView7 = 2131362668;
         public static final int image_offer = 2131362669;
+        public static final int include3 = 2131363775;
         public static final int includeAppbar = 2131362672;
         public static final int includeBottomSheetFilterFlats = 2131362673;
         public static final int includeBottomSheetFlatsMap = 2131362674;
@@ -911,6 +912,7 @@ public final class R {
         public static final int loginBtn = 2131362746;
         public static final int loginCodeFragment = 2131362747;
         public static final int loginContainer = 2131362748;
+        public static final int loginForgot = 2131363843;
         public static final int loginInputLayout = 2131362750;
         public static final int loginName = 2131362751;
         public static final int loginNameLayout = 2131362752;
@@ -1088,6 +1090,9 @@ public final class R {
         public static final int response = 2131363098;
         public static final int responseChange = 2131363099;
         public static final int responseReviewFragment = 2131363100;
+        public static final int restoreBtn = 2131363846;
+        public static final int restoreName = 2131363845;
+        public static final int restoreNameLayout = 2131363844;
         public static final int resultWebViewFragment = 2131363103;
         public static final int result_filter_title = 2131363104;
         public static final int review = 2131363108;
@@ -1204,8 +1209,10 @@ public final class R {
         public static final int activity_flats_filter = 2131558435;
         public static final int activity_flats_sheet = 2131558436;
         public static final int activity_gallery = 2131558437;
+        public static final int activity_login = 2131558428;
         public static final int activity_main = 2131558438;
         public static final int activity_map = 2131558439;
+        public static final int activity_restore = 2131558430;
         public static final int activity_webview = 2131558443;
         public static final int ads_child_item = 2131558444;
         public static final int ads_comfort_item = 2131558445;
@@ -1265,6 +1272,7 @@ public final class R {
         public static final int fragment_home_place_item = 2131558561;
         public static final int fragment_home_recent_search_item = 2131558562;
         public static final int fragment_home_skeleton = 2131558563;
+        public static final int fragment_login = 2131558491;
         public static final int fragment_login_code = 2131558564;
         public static final int fragment_login_password = 2131558565;
         public static final int fragment_login_sms = 2131558566;
@@ -1279,6 +1287,7 @@ public final class R {
         public static final int fragment_registration_owner = 2131558575;
         public static final int fragment_registration_owner_features = 2131558576;
         public static final int fragment_response_review = 2131558577;
+        public static final int fragment_restore = 2131558492;
         public static final int fragment_result_web_view = 2131558578;
         public static final int fragment_review = 2131558579;
         public static final int fragment_review_result = 2131558580;

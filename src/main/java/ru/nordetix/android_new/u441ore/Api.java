@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 
+import androidx.core.util.Consumer;
+
 import com.google.gson.JsonObject;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
@@ -12,6 +14,7 @@ import com.koushikdutta.ion.Response;
 
 import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.R;
+import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse;
 import ru.nordetix.android_new.u441ore.body.LoginData;
 import ru.nordetix.android_new.u441ore.body.RegData;
 import ru.nordetix.android_new.ui.base.BaseActivity;
@@ -56,6 +59,29 @@ public final class Api {
     public static void logout(Context context, FutureCallback<Response<JsonObject>> callback) {
         load(context, "DELETE", "/client/2.0/auth/logout/")
                 .asJsonObject().withResponse().setCallback(callback);
+    }
+
+    /**
+     * The signed-in user's profile (GET /client/2.0/profile/, as data.api.ProfileApi); null when the
+     * request fails. An unknown session (401) answers an error body: the profile then has no user.
+     */
+    public static void requestProfile(Context context, Consumer<ProfileResponse> callback) {
+        load(context, "GET", "/client/2.0/profile/")
+                .as(ProfileResponse.class).setCallback((e, profile) -> callback.accept(profile));
+    }
+
+    /**
+     * No endpoint resets a password (not in data.api, whose ProfileApi.resetPassword repeats the logout,
+     * nor in the network services or the server stand-in). The nearest real way back in: a one-time
+     * sign-in code sent to the e-mail, asked for as data.api.LoginCodeApi does; an unknown e-mail
+     * answers "error".
+     */
+    public static void resetPassword(Context context, JsonObject user, FutureCallback<Response<JsonObject>> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("enableCalling", "true");
+        body.add("login", user.get("email"));
+        load(context, "POST", "/client/2.0/auth/login/otp/request/")
+                .setJsonObjectBody(body).asJsonObject().withResponse().setCallback(callback);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * type is always sent as "android".
  */
 public final class LoginData implements Serializable {
-    @SerializedName("username")
+    @SerializedName("login")
     final String mName;
     @SerializedName("password")
     final String mPassword;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ru.nordetix.android_new.R;
-import ru.nordetix.android_new.ui.BaseSlideActivity;
+import ru.nordetix.android_new.ui.base.BaseSlideActivity;
 
 /**
  * Login screen that can also show the bottom navigation bar, depending on the extras it was

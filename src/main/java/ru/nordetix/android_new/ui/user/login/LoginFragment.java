@@ -125,14 +125,14 @@ public final class LoginFragment extends BaseFragment {
             // все прошло отлично входим на аккаунт
 
             // сохраняем сессию
-            AppController.getInstance().setSessionId(response.getResult().get("session_id").getAsString());
+            AppController.getInstance().setSessionId(response.getResult().get("token").getAsString());
             // сохраняем данные профиля
             AppController.getInstance().setProfileString(response.getResult().get("user").toString());
 
             // A token saved before login is sent once and removed; only when there is none is a
             // new FCM token requested.
             String cacheToken = AppController.getInstance().getAndRemoveCacheToken();
-            if (cacheToken != null) {
+            if (!TextUtils.isEmpty(cacheToken)) {
                 AppController.getInstance().updateToken(cacheToken);
             } else {
                 // Если не было до этого ранее установленного токена, то
