@@ -37,8 +37,9 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.nordetix.android_new.R;
 import ru.nordetix.android_new.datamodel.CommonUrls;
-import ru.nordetix.android_new.datamodel.ProfileData;
-import ru.nordetix.android_new.datamodel.flat.Currency;
+import ru.nordetix.android_new.datamodel.flat.CurrencyBase;
+import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse;
+import ru.nordetix.android_new.new_version.view.main.MainActivity;
 import ru.nordetix.android_new.presenters.CurrencyPresenter;
 import ru.nordetix.android_new.presenters.ICurrencyView;
 import ru.nordetix.android_new.presenters.IProfileView;
@@ -47,13 +48,11 @@ import ru.nordetix.android_new.u441ore.Api;
 import ru.nordetix.android_new.AppController;
 import ru.nordetix.android_new.ui.base.BaseActivity;
 import ru.nordetix.android_new.ui.base.BaseFragment;
-import ru.nordetix.android_new.ui.user.login.LoginByCodeActivity;
+import ru.nordetix.android_new.ui.BaseBottomNavigationActivity;
+import ru.nordetix.android_new.ui.user.login.LoginActivity;
 import ru.nordetix.android_new.util.ActivityAnimateUtils;
-import ru.nordetix.android_new.util.FirebaseAnalyticsManager;
+import ru.nordetix.android_new.FirebaseAnalyticsManager;
 import ru.nordetix.android_new.util.OpenUrlUtils;
-import ru.nordetix.android_new.view.AccountNewActivity;
-import ru.nordetix.android_new.view.BookingFeaturesActivity;
-import ru.nordetix.android_new.view.MessageDialogActivity;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -104,7 +103,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
     String mTestBaseUrl;
 
     @Nullable
-    private ProfileData mProfile;
+    private ProfileResponse mProfile;
     @Nullable
     private CommonUrls mCommonUrls;
     private CurrencyPresenter presenter;
@@ -140,7 +139,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
     private void requestDataIfNeed() {
 
         final boolean logged = !TextUtils.isEmpty(AppController.getInstance().getSessionId());
-        profilePresenter.getProfileName();
+        profilePresenter.getProfile();
         {
             mLoggedContainer1.setVisibility(logged ? View.VISIBLE : View.GONE);
             mLoggedContainer2.setVisibility(logged ? View.VISIBLE : View.GONE);
@@ -164,7 +163,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
                                         OpenUrlUtils.isBottom = true;
                                         isDialogBack = true;
                                         OpenUrlUtils.bottomMenuIndex = 2;
-                                        OpenUrlUtils.openUrl(getActivity(), mProfile.getData().getUrls().getChats(), R.string.account_req);
+                                        OpenUrlUtils.openUrl(getActivity(), mProfile.getUser().getUrls().getChat(), R.string.account_req);
                                     }else{
                                         isDialogBack = false;
                                         getActivity().finish();
@@ -173,7 +172,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
                             case 3:
                                 OpenUrlUtils.isBottom = true;
                                 OpenUrlUtils.bottomMenuIndex = 3;
-                                OpenUrlUtils.openUrl(getActivity(), mProfile.getData().getUrls().getFlats(), "Моё жильё");
+                                OpenUrlUtils.openUrl(getActivity(), mProfile.getUser().getUrls().getFlats(), "Моё жильё");
                                 break;
                         }
                     }
@@ -182,15 +181,15 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
                     OpenUrlUtils.isBottom = false;
                     // A response without data is treated as an invalid session and logs the user
                     // out, which calls requestDataIfNeed again with no session.
-                    if (mProfile == null || mProfile.mData == null) {
+                    if (mProfile == null || mProfile.getUser() == null) {
                         onLogoutClick();
                         return;
                     } else {
-                        mRentView.setText(mProfile.getData().isAdvertiser() ? R.string.account_my_adv : R.string.account_my_adv_not_advertiser);
-                        if (!TextUtils.isEmpty(mProfile.mData.getUnreadMessageCount())) {
+                        mRentView.setText(mProfile.getUser().isAdvertiser() ? R.string.account_my_adv : R.string.account_my_adv_not_advertiser);
+                        if (!TextUtils.isEmpty(String.valueOf(mProfile.getUser().getUnread()))) {
                             // Integer.parseInt throws on a non-numeric count; only emptiness is
                             // checked before it.
-                            int count = Integer.parseInt(mProfile.mData.getUnreadMessageCount());
+                            int count = Integer.parseInt(String.valueOf(mProfile.getUser().getUnread()));
                             if (count > 0) {
                                 String messagesValue = getResources().getQuantityString(R.plurals.unreaded_messages, count, count);
                             }
@@ -202,7 +201,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
 
                     switch (bundle.getInt("countBottom")) {
                         case 2:
-                            getActivity().startActivity(new Intent(getActivity(), MessageDialogActivity.class));
+                            getActivity().startActivity(new Intent(getActivity(), MainActivity.class));
                             break;
                     }
 
@@ -210,19 +209,20 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
                 }else{
                     // Without a session, common URLs are loaded so the About button can use a
                     // server-provided link.
-                    Api.requestCommonUrls(getActivity(), result -> this.mCommonUrls = result.getData());
+                    // No endpoint serves them (data.api, network services): About keeps ABOUT, as in view.ProfileFragment.
+                    this.mCommonUrls = null;
                 }
 
             }
         }
         FirebaseAnalyticsManager analyticsManager = new FirebaseAnalyticsManager(getContext());
-        analyticsManager.setUserProperty();
+        if (getActivity() instanceof MainActivity) analyticsManager.setUserProperty(((MainActivity) getActivity()).getMainViewModel());
     }
 
 
     private void setAdvertiserMenu() {
-        if (getActivity() instanceof AccountNewActivity) {
-            ((AccountNewActivity) getActivity()).setupBottomNavigation();
+        if (getActivity() instanceof BaseBottomNavigationActivity) {
+            ((BaseBottomNavigationActivity) getActivity()).setupBottomNavigation();
         }
     }
 
@@ -233,8 +233,8 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
      */
     public void onUrlSaveClick( View view) {
         if (mBaseUrl.getText().toString().equals(mTestBaseUrl)) {
-            AppController.getInstance().setBaseUrl(null);
-            AppController.getInstance().setBaseUrl(null);
+            AppController.getInstance().setBaseUrl("");
+            AppController.getInstance().setBaseUrl("");
             mTestBaseUrl = null;
             mBaseUrl.setText("https://api.rentals.example");
             mUrlSave.setText("Save");
@@ -242,7 +242,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
             AppController.getInstance().setBaseUrl(mBaseUrl.getText().toString());
             // Both the stored setting and the static BASE_URL are updated so requests made now use
             // the new host.
-            AppController.BASE_URL = mBaseUrl.getText().toString();
+            AppController.Companion.setBASE_URL(mBaseUrl.getText().toString());
             mTestBaseUrl = mBaseUrl.getText().toString();
             mUrlSave.setText("Reset");
         }
@@ -250,7 +250,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
 
     public void onBetaUrlSaveClick( View view) {
         AppController.getInstance().setBaseUrl("https://api.beta.rentals.example");
-        AppController.BASE_URL = "https://api.beta.rentals.example";
+        AppController.Companion.setBASE_URL("https://api.beta.rentals.example");
         mTestBaseUrl = "https://api.beta.rentals.example";
         mBaseUrl.setText("https://api.beta.rentals.example");
         mUrlSave.setText("Reset");
@@ -269,15 +269,15 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        presenter = new CurrencyPresenter(getActivity());
+        presenter = new CurrencyPresenter();
         profilePresenter = new ProfilePresenter();
-        profilePresenter.getProfileName();
+        profilePresenter.getProfile();
         return inflater.inflate(R.layout.fragment_account, container, false);
     }
 
     @Override
     public void onCurrencyChanged() {
-        mCurrencyValue.setText(AppController.NAME_CURRENCY);
+        mCurrencyValue.setText(AppController.Companion.getNAME_CURRENCY());
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppController.getInstance());
         // Saved price bounds are in the old currency, so they are discarded along with the price
         // parameter of the saved filter.
@@ -301,7 +301,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
     public void onLogoutClick() {
         AppController controller = AppController.getInstance();
             controller.setCacheToken(controller.getToken());
-            controller.setToken(null);
+            controller.setToken("");
             Api.logout(getActivity(), (e, result) -> {
                 Ion.getDefault(getActivity()).getCookieMiddleware().clear();
                 // API 22 and up can clear and flush cookies directly; older devices need
@@ -351,7 +351,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
         if (actionBar != null) {
             actionBar.setTitle(R.string.account_title);
         }
-        mCurrencyValue.setText(AppController.NAME_CURRENCY);
+        mCurrencyValue.setText(AppController.Companion.getNAME_CURRENCY());
         requestDataIfNeed();
     }
 
@@ -392,33 +392,33 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
         mUrlBetaSave = (Button) view.findViewById(R.id.accountUrlBetaSave);
         mUrlContainer = view.findViewById(R.id.accountUrlContainer);
 
-        mRentView = (TextView) view.findViewById(R.id.accountMy);
+        mRentView = (TextView) view.findViewById(R.id.becomeAdvertiser);
         mCurrencyValue = (TextView) view.findViewById(R.id.accountCurrencyValue);
         mCurrencyContainer = (LinearLayout) view.findViewById(R.id.accountCurrency);
         accountLogin = (TextView) view.findViewById(R.id.accountLogin);
         accountRent = (TextView) view.findViewById(R.id.accountRent);
         accountLogout = (TextView) view.findViewById(R.id.accountLogout);
         accountSettings = (TextView) view.findViewById(R.id.accountSettings);
-        accountLogin.setOnClickListener(v -> ActivityAnimateUtils.startActivityForResult(this, new Intent(getActivity(), LoginByCodeActivity.class), REQ_CODE));
-        accountRent.setOnClickListener(v -> ActivityAnimateUtils.startActivity(this, new Intent(getActivity(), BookingFeaturesActivity.class)));
+        accountLogin.setOnClickListener(v -> ActivityAnimateUtils.startActivityForResult(this, new Intent(getActivity(), LoginActivity.class), REQ_CODE));
+        accountRent.setOnClickListener(v -> ActivityAnimateUtils.startActivity(this, new Intent(getActivity(), MainActivity.class)));
         accountLogout.setOnClickListener(v -> onLogoutClick());
         mCurrencyContainer.setOnClickListener(v -> presenter.getCurrenciesList());
         accountSettings.setOnClickListener(v -> {
             // The profile may still be loading or logged out; without it there is no settings URL,
             // so the tap is ignored.
             if (mProfile != null)
-                OpenUrlUtils.openUrl(getActivity(), mProfile.getData().getUrls().getProfile(), R.string.account_settings);
+                OpenUrlUtils.openUrl(getActivity(), mProfile.getUser().getUrls().getSettings(), R.string.account_settings);
         });
         mRentView.setOnClickListener(v -> {
             if (mProfile != null) {
-                // Advertisers open their listings directly; other users go to the booking features
-                // screen, which receives the flats URL as "nextUrl".
-                if (mProfile.getData().isAdvertiser()) {
-                    OpenUrlUtils.openUrl(getActivity(), mProfile.getData().getUrls().getFlats(), R.string.account_my_adv);
+                // Advertisers open their listings directly; other users go to MainActivity, whose
+                // profile tab holds the owner features screen now ("nextUrl" is not read there).
+                if (mProfile.getUser().isAdvertiser()) {
+                    OpenUrlUtils.openUrl(getActivity(), mProfile.getUser().getUrls().getFlats(), R.string.account_my_adv);
                 }
                 else {
-                    Intent intent = new Intent(getActivity(), BookingFeaturesActivity.class);
-                    intent.putExtra("nextUrl", mProfile.getData().getUrls().getFlats());
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
+                    intent.putExtra("nextUrl", mProfile.getUser().getUrls().getFlats());
                     startActivity(intent);
                 }
             }
@@ -431,7 +431,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
                     // an empty result opens nothing.
                     String url = ABOUT;
                     if (mProfile != null) {
-                        url = mProfile.getData().getUrls().getAbout();
+                        url = mProfile.getUser().getUrls().getAbout();
                     } else if (mCommonUrls != null) {
                         url = mCommonUrls.getAbout();
                     }
@@ -444,7 +444,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
 
 
     @Override
-    public void setCurrenciesList(@NotNull List<Currency> mCurrencyArrayList) {
+    public void setCurrenciesList(@NotNull List<CurrencyBase> mCurrencyArrayList) {
         CurrencyDialogFragment currencyDialogFragment = new CurrencyDialogFragment();
         currencyDialogFragment.setOnCurrencyChangeListener(this);
         // The list is handed over by reference before the dialog is shown.
@@ -453,21 +453,21 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
     }
 
     @Override
-    public void setName(@NotNull String email, @NotNull String name, boolean role, boolean first) {
-        // The presenter signals failure with the literal name "error"; in that case the name block
+    public void setProfile(@Nullable ProfileResponse profile) {
+        // The presenter signals failure with a null profile; in that case the name block
         // is hidden and the advertiser flag is left unchanged.
-        if(name.equals("error")){
+        if(profile == null){
             nameContainer.setVisibility(View.GONE);
         }
         else{
             nameContainer.setVisibility(View.VISIBLE);
 
-            accountName.setText(name);
-            accountEmail.setText(email);
+            accountName.setText(profile.getUser().getName());
+            accountEmail.setText(profile.getUser().getEmail());
 
             // The role from the profile decides the advertiser flag, and the bottom menu is
             // rebuilt to match.
-            AppController.getInstance().setAdvertiser(role);
+            AppController.getInstance().setAdvertiser(Boolean.TRUE.equals(profile.getUser().isAdvertiser()));
 
             setAdvertiserMenu();
         }
