@@ -1028,7 +1028,7 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             // Tapping anywhere on the toolbar opens the search screen instead of offering inline
             // editing.
             binding.flatsToolbar.setOnClickListener{
-                Navigation.findNavController(binding.root).navigate(R.id.goToSearch)
+                Navigation.findNavController(binding.root).navigate(R.id.searchLocationFragment)
             }
             (activity as AppCompatActivity).setSupportActionBar(binding.flatsToolbar)
             (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
