@@ -72,9 +72,8 @@ public final class Api {
 
     /**
      * No endpoint resets a password (not in data.api, whose ProfileApi.resetPassword repeats the logout,
-     * nor in the network services or the server stand-in). The nearest real way back in: a one-time
-     * sign-in code sent to the e-mail, asked for as data.api.LoginCodeApi does; an unknown e-mail
-     * answers "error".
+     * nor in the network services). The nearest way back in: a one-time sign-in code sent to the
+     * e-mail, asked for as data.api.LoginCodeApi does; an unknown e-mail answers "error".
      */
     public static void resetPassword(Context context, JsonObject user, FutureCallback<Response<JsonObject>> callback) {
         JsonObject body = new JsonObject();

@@ -1,6 +1,5 @@
 package ru.nordetix.android_new.ui
 
-import android.content.Intent
 import android.util.SparseArray
 import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
@@ -20,8 +19,7 @@ import navigation.BottomNavListener
 fun BottomNavigationView.setupWithNavController(
     navGraphIds: List<Int>,
     fragmentManager: FragmentManager,
-    containerId: Int,
-    intent: Intent
+    containerId: Int
 ): LiveData<NavController> {
     val graphIdToTagMap = SparseArray<String>()
     val selectedNavController = MutableLiveData<NavController>()
@@ -58,8 +56,6 @@ fun BottomNavigationView.setupWithNavController(
             selectedNavController
         )
     )
-    setupItemReselected(graphIdToTagMap, fragmentManager)
-    setupDeepLinks(navGraphIds, fragmentManager, containerId, intent)
 
     // Back from the start of another tab leaves the first tab's entry on the back stack only:
     // the bar then shows the first tab again.
@@ -112,38 +108,6 @@ fun handleNavigationItem(
     firstSelection.element = selectedTab.element == tag
     navigationEvents.value = selectedFragment.navController
     return true
-}
-
-private fun BottomNavigationView.setupDeepLinks(
-    navGraphIds: List<Int>,
-    fragmentManager: FragmentManager,
-    containerId: Int,
-    intent: Intent
-) {
-    navGraphIds.forEachIndexed { index, navGraphId ->
-        val navHostFragment =
-            obtainNavHostFragment(fragmentManager, getFragmentTag(index), navGraphId, containerId)
-        if (navHostFragment.navController.handleDeepLink(intent) &&
-            selectedItemId != navHostFragment.navController.graph.id
-        ) {
-            selectedItemId = navHostFragment.navController.graph.id
-        }
-    }
-}
-
-/**
- * Reselecting the shown tab pops its back stack to the graph's start destination.
- */
-private fun BottomNavigationView.setupItemReselected(
-    graphIdToTagMap: SparseArray<String>,
-    fragmentManager: FragmentManager
-) {
-    setOnNavigationItemReselectedListener { item ->
-        val newlySelectedItemTag = graphIdToTagMap[item.itemId]
-        val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
-        val navController = selectedFragment.navController
-        navController.popBackStack(navController.graph.startDestinationId, false)
-    }
 }
 
 private fun detachNavHostFragment(fragmentManager: FragmentManager, navHostFragment: NavHostFragment) {

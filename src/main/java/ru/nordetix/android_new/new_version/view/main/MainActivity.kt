@@ -90,8 +90,7 @@ class MainActivity : Hilt_MainActivity(), IRateAppView {
         currentNavController = bottomNavigationView.setupWithNavController(
             navGraphIds = navGraphIds,
             fragmentManager = supportFragmentManager,
-            containerId = R.id.mainHostFragment,
-            intent = intent
+            containerId = R.id.mainHostFragment
         )
     }
 

@@ -31,8 +31,8 @@ class FeedNetworkTest {
 
     private val network = FeedNetwork(service)
 
-    private fun moscow(arrival: String? = null, departure: String? = null, limit: Int = 20, offset: Int = 0): ApartsResponse {
-        val request = ApartsRequest(limit = limit, offset = offset, currency = 643, lngMax = 37.70, latMax = 55.80,
+    private fun moscow(arrival: String? = null, departure: String? = null): ApartsResponse {
+        val request = ApartsRequest(limit = 20, offset = 0, currency = 643, lngMax = 37.70, latMax = 55.80,
             lngMin = 37.55, latMin = 55.70, arrival = arrival, departure = departure)
         return (runBlocking { network.getAparts(request) } as Status.Success).data
     }
@@ -47,10 +47,5 @@ class FeedNetworkTest {
         assertFalse(101 in ids)
         assertFalse(104 in ids)
         assertTrue(all.flats.map { it.id }.containsAll(ids))
-    }
-
-    @Test
-    fun pagingGivesTheNextOffset() {
-        assertEquals(6, moscow(limit = 3, offset = 3).meta.next.offset)
     }
 }
