@@ -191,8 +191,9 @@ public final class StubServer implements Closeable {
 
     /**
      * Web pages the app opens in web views. Billing is not part of this stand-in: the payment form,
-     * the 3-DS confirmation and the payout-card form always answer that nothing was paid or bound,
-     * and they never lead to the return URL that the app takes as success (only to its cancel form).
+     * the 3-DS confirmation and the payout-card form always answer that nothing was paid or bound.
+     * The payment form leads back to its ReturnUrl, as a provider does after an attempt (the app then
+     * asks for the order's payment status); the other pages lead to the app's cancel form.
      */
     private MockResponse page(RecordedRequest r, List<String> path, String base) {
         Map<String, String> form = new HashMap<>();
@@ -220,7 +221,8 @@ public final class StubServer implements Closeable {
         } else {
             title = "Раздел «" + esc(what) + "»"; text = "Страница личного кабинета (" + esc(r.getRequestUrl().encodedPath()) + ").";
         }
-        String link = back == null ? "" : "<p><a href=\"" + esc(back + (back.contains("?") ? "&" : "?") + "BackButton=true") + "\">Вернуться</a></p>";
+        boolean pay = path.get(0).equals("w1") && what.equals("pay");
+        String link = back == null ? "" : "<p><a href=\"" + esc(pay ? back : back + (back.contains("?") ? "&" : "?") + "BackButton=true") + "\">Вернуться</a></p>";
         String html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1><p>" + text + "</p>" + link + "</body></html>";
         return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(new Buffer().writeUtf8(html));

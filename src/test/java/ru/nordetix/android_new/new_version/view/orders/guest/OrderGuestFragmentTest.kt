@@ -1,6 +1,11 @@
 package ru.nordetix.android_new.new_version.view.orders.guest
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.findFragment
+import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,6 +21,8 @@ import org.robolectric.annotation.Config
 import ru.nordetix.android_new.device.Device
 import ru.nordetix.android_new.device.Launcher
 import ru.nordetix.android_new.new_version.view.main.MainActivity
+import ru.nordetix.android_new.view.BookingWebViewGuestFragment
+import ru.nordetix.android_new.view.BookingWebViewGuestFragmentArgs
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -48,6 +55,27 @@ class OrderGuestFragmentTest {
             order.command("back")
             order.settle(1000)
             assertTrue(order.screen(), order.screen().contains("Подтверждено, ожидает оплаты"))
+
+            // the payment page's link leads to the order's ReturnUrl: the pay form's client takes it as an attempt made,
+            // the order is asked for again and, still unpaid, shows the failure dialog
+            order.command("tap payButton")
+            order.settle(1000)
+            val web = order.find("webView") as WebView
+            val args = BookingWebViewGuestFragmentArgs.fromBundle(web.findFragment<BookingWebViewGuestFragment>().requireArguments())
+            val form = FormBody.Builder().add("PlatformId", args.platformId).add("PlatformDealId", args.dealId)
+                .add("ReturnUrl", args.returnURL).add("Signature", args.signature).add("Timestamp", args.timestamp).build()
+            val page = http.newCall(Request.Builder().url(args.payUrl).post(form).build()).execute().use { it.body!!.string() }
+            val link = Regex("href=\"([^\"]*)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+            web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            order.settle(1500)
+            assertTrue(order.screen(), order.screen().contains("Оплата не прошла"))
         } finally {
             server.close()
         }
