@@ -433,8 +433,8 @@ final class Api {
         List<Object> l = new ArrayList<>();
         for (int i = 0; i < f.photos.size(); i++) {
             String u = img(q.base, f.photos.get(i));
-            l.add(page ? m("retinaThumbnail", u, "thumbnail", u, "fullscreen", u, "averageColor", "#" + f.photos.get(i), "verified", f.verified)
-                    : m("id", f.id * 10 + i, "url", u, "url2x", u, "averageColor", "#" + f.photos.get(i), "verified", f.verified, "alt", typeText(f)));
+            l.add(page ? m("retinaThumbnail", u, "thumbnail", u, "fullscreen", u, "averageColor", f.photos.get(i), "verified", f.verified)
+                    : m("id", f.id * 10 + i, "url", u, "url2x", u, "averageColor", f.photos.get(i), "verified", f.verified, "alt", typeText(f)));
         }
         return l;
     }
@@ -1003,7 +1003,7 @@ final class Api {
         City c = store.city(f.city);
         String[] st = state(o, me == f.owner);
         String ph = img(base, f.photos.get(0));
-        return m("fullPhoto", m("averageColor", "#" + f.photos.get(0), "id", f.id * 10, "thumbs", m("list", ph, "listRetina", ph, "medium", ph), "verified", f.verified),
+        return m("fullPhoto", m("averageColor", f.photos.get(0), "id", f.id * 10, "thumbs", m("list", ph, "listRetina", ph, "medium", ph), "verified", f.verified),
                 "isAccommodationCompleted", completed(o), "isBookingAllowed", true, "isReviewNeeded", me == o.guest && reviewNeeded(o),
                 "isUnprocessedInstant", o.status.equals("offer_draft_instant"), "key", o.key, "lastUpdated", o.updatedAt,
                 "mobilePriority", PAYABLE.contains(o.status) || o.status.equals("request_created") ? 1 : 2, "orderId", o.id, "photo", ph,
