@@ -275,23 +275,14 @@ class FeedFilterFragment: Hilt_FeedFilterFragment(R.layout.fragment_feed_filter)
             valueTo = prices.lastIndex.toFloat()
             setValues(min.toFloat(), max.toFloat())
             stepSize = 1f
-            // The slider works on indices into sliderSteps, not on prices; index 0 leaves the
-            // bound at the first or last step, and any other index n maps to the step at n - 1, so
-            // index 3 yields sliderSteps[2].
+            // The slider works on indices into sliderSteps, not on prices: index n is the step
+            // sliderSteps[n], as indexOf above gives it.
             addOnChangeListener { slider, value, fromUser ->
 
                 val prices2 = currentCurrency.sliderSteps
 
-                var max = prices2[prices2.size - 1].toInt()
-                var min = prices2[0].toInt()
-
-                if(slider.values[0].toInt() != 0){
-                    min = prices2[slider.values[0].toInt() - 1].toInt()
-                }
-
-                if(slider.values[slider.values.lastIndex].toInt() != 0){
-                    max = prices2[slider.values[slider.values.lastIndex].toInt() - 1].toInt()
-                }
+                val min = prices2[slider.values[0].toInt()].toInt()
+                val max = prices2[slider.values[slider.values.lastIndex].toInt()].toInt()
 
                 viewModel.updatePrice(min, max)
             }
