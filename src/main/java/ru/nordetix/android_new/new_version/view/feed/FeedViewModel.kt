@@ -117,7 +117,8 @@ class FeedViewModel @Inject constructor(
                 isVerified = _uiState.value?.filter?.isVerified,
                 kitchenType = _uiState.value?.filter?.kitchenType,
                 beds = _uiState.value?.filter?.beds,
-                sleepingPlaces = _uiState.value?.filter?.sleepingPlaces,
+                // A preset's sleeping places, else the guests who need one (babies do not).
+                sleepingPlaces = _uiState.value?.filter?.run { sleepingPlaces ?: (guest.adults + guest.children) },
                 isBookingInstant = _uiState.value?.filter?.isBookingInstant,
                 isStudio = _uiState.value?.filter?.isStudio,
                 isBabies = _uiState.value?.filter?.isBabies,
