@@ -81,10 +81,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment( content
                         requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
                     val listener = object : LocationListenerCompat {
-                        // The new location is never passed to the callback, so when only a fresh
-                        // fix is available the callback is not invoked for this request.
                         override fun onLocationChanged(location: Location) {
                             locationManager.removeUpdates(this)
+                            function(location)
                         }
                     }
 
