@@ -3,9 +3,14 @@ package ru.nordetix.android_new.device
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -21,6 +26,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.push.KvFirebaseMessagingService
@@ -28,13 +34,15 @@ import ru.nordetix.android_new.push.KvFirebaseMessagingService
 /**
  * Does the device's part for a person at a terminal: starts activities as Android would and reads
  * typed commands, one a line: tap <id|text>, type <id> <text>, back, scroll <id> [down|up],
- * wait <ms>, screen, shot <file.png>, push <title | message | openUrl>, notification, quit.
+ * wait <ms>, screen, shot <file.png>, push <title | message | openUrl>, notification,
+ * location <lat> <lng>, touch <x> <y>, quit. A runtime-permission request is answered as a user who allows it.
  */
 class Device(first: ActivityController<out Activity>) {
 
     private val stack = ArrayDeque<ActivityController<out Activity>>().apply { addLast(first) }
     private val activity: Activity get() = stack.last().get()
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
+    private val answered = HashSet<ShadowActivity.PermissionsRequest>()
 
     /** The showing dialog's window, else the current activity's. */
     private val root: View
@@ -75,9 +83,12 @@ class Device(first: ActivityController<out Activity>) {
             "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
             "push" -> push(arg)
             "notification" -> openNotification()
+            "location" -> location(arg)
+            "touch" -> touch(arg)
             else -> "unknown command: $line"
         }
         settle(300)
+        allowPermissions()
         followActivities()
         return result
     }
@@ -96,6 +107,46 @@ class Device(first: ActivityController<out Activity>) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** The user allows what the app asked for: the permissions are granted and the answer reaches the activity, as Android delivers it. */
+    private fun allowPermissions() {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (!answered.add(request)) return
+        // the system's permission screen that the request started is the one answering
+        if (shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(activity).nextStartedActivity
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        settle(300)
+    }
+
+    /** A fix at <lat> <lng> from the GPS and network providers: it becomes their last known location and reaches their listeners. */
+    private fun location(arg: String): String {
+        val (lat, lng) = arg.split(" ").mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 } ?: return "usage: location <lat> <lng>"
+        val manager = activity.getSystemService(LocationManager::class.java)
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
+            shadowOf(manager).simulateLocation(Location(provider).apply {
+                latitude = lat; longitude = lng; accuracy = 20f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        return "location $lat $lng"
+    }
+
+    /** A finger's tap at a point of the screen (pixels, as screen and shot give them): down and up dispatched to the window there. */
+    private fun touch(arg: String): String {
+        val (x, y) = arg.split(" ").mapNotNull { it.toFloatOrNull() }.takeIf { it.size == 2 } ?: return "usage: touch <x> <y>"
+        val window = root
+        val origin = IntArray(2).also { window.getLocationOnScreen(it) }
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+            settle(100)
+        }
+        return "touched $x $y"
     }
 
     /** Starts what the current activity started, and drops finished activities, as Android would. */
