@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,12 @@ class ThreadsFragmentTest {
             call("/client/2.0/chat/threads/302/messages/", owner, """{"text":"Ключи у консьержа"}""")
             device.settle(1500)
             assertTrue(device.screen(), device.screen().contains("Ключи у консьержа"))
+            // the other owner's message goes to her own thread (301) and stays out of the open one
+            val owner2 = call("/client/2.0/auth/login/with_password/", null,
+                """{"login":"owner2@example.test","password":"owner"}""").getString("token")
+            call("/client/2.0/chat/threads/301/messages/", owner2, """{"text":"Ранний заезд возможен с 13:00"}""")
+            device.settle(1500)
+            assertFalse(device.screen(), device.screen().contains("Ранний заезд возможен с 13:00"))
             device.command("back")
             device.settle(1000)
             assertTrue(device.screen(), device.screen().contains("Ключи у консьержа"))

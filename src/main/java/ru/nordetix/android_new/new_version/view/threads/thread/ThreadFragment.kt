@@ -143,6 +143,9 @@ class ThreadFragment : Hilt_ThreadFragment(R.layout.fragment_thread) {
     }
 
     private fun processSocketContent(content: Content) {
+        // The socket carries the frames of every thread; only this thread's belong here.
+        val thread = content.textMessage?.thread ?: content.systemMessage?.thread ?: content.adminMessage?.thread
+        if (thread != args.idThread) return
         val message = content.messageChatItem
         val order = content.messageOrderInfo
         if (message != null) {
