@@ -24,11 +24,11 @@ class ReviewAddPresenter: BasePresenter<IReviewAddView>(){
             handler.post {
                 // A null pair from the api reaches the view as neither success nor error.
                 resp?.let {
-                    if(it.first != null){
+                    if(it.first){
                         view?.addReviewResponse(it.first!!)
                     }else{
-                        // With no result, the server's message is shown, or a generic one when
-                        // none came back.
+                        // A refusal shows the server's message, or a generic one when none came
+                        // back.
                         view?.setError(it.second?.error?:"Произошла непредвиденная ошибка")
                     }
                 }
@@ -43,7 +43,7 @@ class ReviewAddPresenter: BasePresenter<IReviewAddView>(){
             val resp = api.changeReview(id, reviewAddRequest!!)
             handler.post {
                 resp?.let {
-                    if(it.first != null){
+                    if(it.first){
                         // An edited review is reported through the same callback as a new one, so
                         // the view cannot tell them apart.
                         view?.addReviewResponse(it.first!!)
@@ -61,9 +61,7 @@ class ReviewAddPresenter: BasePresenter<IReviewAddView>(){
             val resp = api.deleteReview(id, reviewAddRequest!!)
             handler.post {
                 resp?.let {
-                    if(it.first != null){
-                        // A false value still counts as a result here, since only null goes to the
-                        // error path.
+                    if(it.first){
                         view?.deleteReview(it.first!!)
                     }else{
                         view?.setError(it.second?.error?:"Произошла непредвиденная ошибка")

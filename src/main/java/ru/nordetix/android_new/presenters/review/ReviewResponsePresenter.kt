@@ -37,9 +37,7 @@ class ReviewResponsePresenter : BasePresenter<IReviewAddView>() {
             val resp = api.changeReview(id, reviewAddRequest!!)
             handler.post {
                 resp?.let {
-                    // Unlike adding a reply, a false result here is passed to the view rather than
-                    // shown as an error.
-                    if (it.first != null) {
+                    if (it.first) {
                         view?.changeReviewResponse(it.first!!)
                     } else {
                         view?.setError(it.second?.error ?: "Произошла непредвиденная ошибка")
@@ -55,7 +53,7 @@ class ReviewResponsePresenter : BasePresenter<IReviewAddView>() {
             val resp = api.deleteReview(id)
             handler.post {
                 resp?.let {
-                    if (it.first != null) {
+                    if (it.first) {
                         // Deletion reuses the change callback, so the view handles both the same
                         // way.
                         view?.changeReviewResponse(it.first!!)

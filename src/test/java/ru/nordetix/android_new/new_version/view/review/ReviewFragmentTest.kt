@@ -2,6 +2,7 @@ package ru.nordetix.android_new.new_version.view.review
 
 import android.widget.RatingBar
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,11 @@ class ReviewFragmentTest {
             device.command("tap review")
             device.command("wait 500")
             (device.find("ratingBar") as RatingBar).rating = 5f
+            // a review without text is refused by the server: no thanks, the form stays
+            device.command("tap publish")
+            device.command("wait 1000")
+            assertNull(device.screen(), device.find("highContainer"))
+            assertNotNull(device.screen(), device.find("reviewText"))
             device.command("type reviewText Тихо и чисто, хозяин встретил")
             device.command("tap publish")
             device.command("wait 1000")
