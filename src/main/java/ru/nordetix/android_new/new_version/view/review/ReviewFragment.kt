@@ -129,10 +129,7 @@ class ReviewFragment : Hilt_ReviewFragment(), IReviewAddView {
     }
 
     override fun deleteReview(response: Boolean) {
-        val review = ReviewRequest(
-            rating = binding.ratingBar.rating.toInt(),
-            text = binding.reviewText.text.toString()
-        )
+        findNavController().popBackStack()
     }
 
     override fun addReplyReviewResponse(response: Boolean) {
