@@ -1,6 +1,7 @@
 package ru.nordetix.android_new.device
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,6 +9,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +23,9 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.push.KvFirebaseMessagingService
 
@@ -35,10 +39,15 @@ class Device(first: ActivityController<out Activity>) {
     private val stack = ArrayDeque<ActivityController<out Activity>>().apply { addLast(first) }
     private val activity: Activity get() = stack.last().get()
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
+    /** The app's notifications in the order they were posted (Robolectric's map keeps none). */
+    private val posted = ArrayList<Notification>()
 
-    /** The showing dialog's window, else the current activity's. */
+    /** The showing popup's window (a dropdown's list, a popup menu), else the showing dialog's, else the current activity's. */
     private val root: View
-        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        get() = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.lastOrNull {
+            it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type in
+                WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW
+        } ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
     fun run(input: BufferedReader) {
         settle(500)
@@ -106,6 +115,12 @@ class Device(first: ActivityController<out Activity>) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(component.className) as Class<out Activity>
             stack.last().pause() // the covered activity is paused, to be resumed when it is on top again
+            if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                // a new task: the running activities finish first
+                stack.forEach { it.get().finish(); it.stop().destroy() }
+                stack.clear()
+                requests.clear()
+            }
             stack.addLast(Robolectric.buildActivity(cls, started).setup())
             requests[stack.last()] = started
             println("started ${cls.simpleName}")
@@ -190,19 +205,24 @@ class Device(first: ActivityController<out Activity>) {
             RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", title).addData("message", message)
                 .addData("openUrl", openUrl).build()
         )
-        val shown = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
-            .lastOrNull { it.channelId == AppController.CHANNEL_COMMON_ID }
+        val shown = notifications().lastOrNull()
         return shown?.let { "notification: ${shadowOf(it).contentTitle} — ${shadowOf(it).contentText}" } ?: "no notification"
     }
 
-    /** The user taps the app's last notification: its intent reaches the activity it names, a running one as a new intent. */
-    private fun openNotification(): String {
+    /** The app's shown notifications, oldest first: new ones join [posted] by their post time. */
+    private fun notifications(): List<Notification> {
         val shown = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
-            .lastOrNull { it.channelId == AppController.CHANNEL_COMMON_ID }
-            ?: return "no notification"
+            .filter { it.channelId == AppController.CHANNEL_COMMON_ID }
+        posted.retainAll { n -> shown.any { it === n } }
+        posted.addAll(shown.filter { n -> posted.none { it === n } }.sortedBy { it.`when` })
+        return posted
+    }
+
+    /** The user taps the app's most recent notification: its intent starts the activity it names, as Android does. */
+    private fun openNotification(): String {
+        val shown = notifications().lastOrNull() ?: return "no notification"
         val intent = shadowOf(shown.contentIntent).savedIntent
-        if (intent.component?.className == activity.javaClass.name) stack.last().newIntent(intent)
-        else activity.startActivity(intent)
+        activity.startActivity(intent)
         return "opened ${intent.component?.shortClassName}"
     }
 
