@@ -12,23 +12,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.nordetix.android_new.device.Device
 import ru.nordetix.android_new.device.Launcher
-import ru.nordetix.android_new.new_version.view.main.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class KvFirebaseMessagingServiceTest {
 
     @Test
-    fun aPushOfAThreadShowsANotificationWhoseTapOpensThatThread() {
+    fun aPushOfAThreadShowsANotificationWhoseTapOpensThatThreadWhateverTheMessagesTabShows() {
         val (server, device) = Launcher.open()
         try {
             val service = Robolectric.setupService(KvFirebaseMessagingService::class.java)
             val push = RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("title", "Игорь Петров")
-                .addData("message", "Ключи у консьержа")
-                .addData("openUrl", """{"appNative":{"thread":"302","messageKey":"1004","messageType":"user","isOwner":false}}""")
+                .addData("title", "Олег Кузнецов")
+                .addData("message", "Ждём вас снова")
+                .addData("openUrl", """{"appNative":{"thread":"305","messageKey":"1004","messageType":"user","isOwner":false}}""")
                 .build()
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             service.onMessageReceived(push)
@@ -36,13 +34,15 @@ class KvFirebaseMessagingServiceTest {
 
             device.settle(500)
             device.signIn("guest@example.test", "guest")
+            // the messages tab is left on an order page of another thread
+            listOf("tap dialogs", "wait 1500", "tap Игорь Петров", "wait 1500", "tap orderDescription", "wait 1500").forEach { device.command(it) }
             service.onMessageReceived(push)
-            val notification = notifications.allNotifications.single { shadowOf(it).contentText == "Ключи у консьержа" }
+            notifications.allNotifications.single { shadowOf(it).contentText == "Ждём вас снова" }
 
-            val tapped = Device(Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup())
+            device.command("notification")
             // a start with a session may ask to rate the app first: the user answers "later"
-            repeat(40) { if (tapped.find("alertTitle") != null) tapped.command("tap Позже") else if (tapped.find("Анна, спасибо!") == null) tapped.settle(100) }
-            assertTrue(tapped.screen(), tapped.screen().contains("Анна, спасибо! Ключи оставлю у консьержа."))
+            repeat(40) { if (device.find("alertTitle") != null) device.command("tap Позже") else if (device.find("Спасибо за отзыв") == null) device.settle(100) }
+            assertTrue(device.screen(), device.screen().contains("#message\tСпасибо за отзыв, Анна!"))
         } finally {
             server.close()
         }

@@ -38,6 +38,8 @@ class ProfileFragmentTest {
         val (server, device) = Launcher.open()
         try {
             device.settle(1000)
+            device.command("tap owner")
+            assertTrue(device.screen(), device.screen().contains("Здесь пока ничего нет"))
             device.signIn("owner1@example.test", "owner")
             device.command("wait 1500")
             assertTrue(device.screen(), device.screen().contains("#accountEmail\towner1@example.test"))

@@ -105,6 +105,8 @@ class MainActivity : Hilt_MainActivity(), IRateAppView {
         if (idThread != null) {
             bottomNavigationView.selectedItemId = R.id.dialogs
             val navController = currentNavController?.value ?: return
+            // The tab may show another of its screens (an order): the thread opens over its list.
+            navController.popBackStack(R.id.threadsFragment, false)
             navController.navigate(ThreadsFragmentDirections.actionThreadsFragmentToThreadFragment(idThread))
             val orderKey = intent.getStringExtra("orderKey").orEmpty()
             if (intent.getBooleanExtra("isSystem", false) && orderKey.isNotEmpty()) {

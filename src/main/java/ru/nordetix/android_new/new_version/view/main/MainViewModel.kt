@@ -22,7 +22,10 @@ class MainViewModel @Inject constructor(private val profileRepository: ProfileRe
      */
     var profileId: Int? = null
 
-    val profileValue = MutableLiveData<ProfileResponse?>()
+    /**
+     * Starts null, so the tabs that wait for a profile show their signed-out state at once.
+     */
+    val profileValue = MutableLiveData<ProfileResponse?>(null)
 
     private var profileRequest = MutableLiveData<Boolean>()
     val profileResponse: LiveData<Status<ProfileResponse>> = profileRequest.switchMap {
