@@ -1,5 +1,6 @@
 package ru.nordetix.android_new.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.R
 import ru.nordetix.android_new.datamodel.flat.CurrencyBase
 import ru.nordetix.android_new.new_version.network.profile.model.ProfileResponse
+import ru.nordetix.android_new.new_version.view.main.MainActivity
 import ru.nordetix.android_new.presenters.CurrencyPresenter
 import ru.nordetix.android_new.presenters.ICurrencyView
 import ru.nordetix.android_new.presenters.IProfileView
@@ -119,6 +121,10 @@ class ProfileFragment : BaseNavFragment(), IProfileView, ICurrencyView,
         getMainActivity().mainViewModel.profileId = null
         getMainActivity().mainViewModel.profileValue.value = null
         showState()
+        // A fresh MainActivity, as after a booking: no tab keeps the old account's screens, and the
+        // socket their threads opened with the old session closes with them.
+        startActivity(Intent(requireContext(), MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     override fun setCurrenciesList(data: List<CurrencyBase>) {

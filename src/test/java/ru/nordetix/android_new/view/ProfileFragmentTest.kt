@@ -49,6 +49,7 @@ class ProfileFragmentTest {
             device.command("tap profile")
             device.command("tap accountLogout")
             device.command("wait 1000")
+            device.command("tap profile")
             assertNotNull(device.find("accountLogin"))
         } finally {
             server.close()

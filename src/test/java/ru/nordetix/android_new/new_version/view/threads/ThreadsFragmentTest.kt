@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import ru.nordetix.android_new.device.Launcher
 class ThreadsFragmentTest {
 
     @Test
-    fun theGuestsThreadShowsItsMessagesSendsOneAndGetsTheOwnersAnswerOverTheSocket() {
+    fun theGuestsThreadShowsItsMessagesSendsOneAndGetsTheOwnersAnswerOverTheSocketUntilSigningOut() {
         val (server, device) = Launcher.open()
         try {
             device.settle(1000)
@@ -49,6 +50,21 @@ class ThreadsFragmentTest {
             device.command("back")
             device.settle(1000)
             assertTrue(device.screen(), device.screen().contains("Ключи у консьержа"))
+
+            // the next account sees its own threads only, and the guest's messages no longer arrive
+            listOf("tap profile", "tap accountLogout", "wait 1000").forEach { device.command(it) }
+            device.signIn("owner2@example.test", "owner")
+            device.command("tap dialogs")
+            device.settle(1500)
+            assertTrue(device.screen(), device.screen().contains("Анна Смирнова") && !device.screen().contains("Игорь Петров"))
+            device.command("tap Анна Смирнова")
+            device.settle(1500)
+            call("/client/2.0/chat/threads/302/messages/", owner, """{"text":"Код домофона 15"}""")
+            device.settle(1500)
+            assertFalse(device.screen(), device.screen().contains("Код домофона"))
+            device.command("back")
+            device.settle(1000)
+            assertFalse(device.screen(), device.screen().contains("Код домофона"))
         } finally {
             server.close()
         }
