@@ -18,7 +18,6 @@ import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import java.io.BufferedReader
@@ -223,7 +222,6 @@ class Device(first: ActivityController<out Activity>) {
         val dy = if (way == "up") -view.height else view.height
         when (view) {
             is RecyclerView -> view.scrollBy(0, dy)
-            is NestedScrollView -> view.smoothScrollBy(0, dy)
             else -> view.scrollBy(0, dy)
         }
         return "scrolled ${describe(view)} $way"
