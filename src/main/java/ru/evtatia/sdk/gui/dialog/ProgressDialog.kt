@@ -144,13 +144,14 @@ class ProgressDialog : BaseNoTitleDialogFragment(), ViewSwitcher.ViewFactory {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels in onDestroy rather than onDestroyView; the update listener reads binding, which
-        // is null after onDestroyView.
+        // The update listener reads binding, which is null after onDestroyView, so the animator is
+        // already cancelled there; this cancel is a no-op safeguard.
         animator?.cancel()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        animator?.cancel()
         viewBinding = null
     }
 
