@@ -86,12 +86,8 @@ class BonusesView @JvmOverloads constructor(
             }
 
         a.getString(R.styleable.ym_Bonuses_ym_bonuses_value)?.let {
-            value = it.checkValue()
-            if (value == emptyValue) {
-                bonusesIconView.hide()
-            } else {
-                bonusesIconView.show()
-            }
+            // The setter formats the text and hides the icon for a blank or zero count.
+            value = it
         }
     }
 
