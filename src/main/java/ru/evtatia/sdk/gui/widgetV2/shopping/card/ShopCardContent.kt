@@ -105,13 +105,12 @@ class ShopCardContent @JvmOverloads constructor(
         root.addView(iconImageView)
         iconImageView.layoutParams =
             ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT).apply {
-                // These values are resource ids passed directly as pixel margins, not dimensions
-                // resolved from the ids.
+                // These values are dimensions resolved from the resource ids as pixel sizes.
                 setMargins(
-                    R.dimen.ym_space2XS,
-                    R.dimen.ym_spaceM,
-                    R.dimen.ym_space2XS,
-                    R.dimen.ym_spaceM
+                    resources.getDimensionPixelSize(R.dimen.ym_space2XS),
+                    resources.getDimensionPixelSize(R.dimen.ym_spaceM),
+                    resources.getDimensionPixelSize(R.dimen.ym_space2XS),
+                    resources.getDimensionPixelSize(R.dimen.ym_spaceM)
                 )
             }
         iconImageView.requestLayout()
