@@ -20,13 +20,16 @@ import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import dagger.hilt.android.HiltAndroidApp
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 import ru.nordetix.android_new.data.api.CurrencyApi
@@ -355,24 +358,29 @@ class AppController : Hilt_AppController() {
         val unsafeOkHttpClient: OkHttpClient
             get() {
                 try {
-                    // Create a trust manager that does not validate certificate chains
+                    // Create a trust manager that validates certificate chains against the system trust store
+                    val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                    trustManagerFactory.init(null as KeyStore?)
+                    val defaultTrustManager = trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
                     val trustAllCerts = arrayOf<TrustManager>(
                         object : X509TrustManager {
                             override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
+                                defaultTrustManager.checkClientTrusted(chain, authType)
                             }
 
                             override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
+                                defaultTrustManager.checkServerTrusted(chain, authType)
                             }
 
-                            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+                            override fun getAcceptedIssuers(): Array<X509Certificate> = defaultTrustManager.acceptedIssuers
                         }
                     )
 
-                    // Install the all-trusting trust manager
+                    // Install the trust manager
                     val sslContext: SSLContext = SSLContext.getInstance("TLS")
                     sslContext.init(null, trustAllCerts, SecureRandom())
 
-                    // Create an ssl socket factory with our all-trusting manager
+                    // Create an ssl socket factory with our trust manager
                     val sslSocketFactory: SSLSocketFactory = sslContext.getSocketFactory()
                     val builder: OkHttpClient.Builder = OkHttpClient.Builder()
                     builder.connectTimeout(5, TimeUnit.MINUTES)
@@ -381,7 +389,7 @@ class AppController : Hilt_AppController() {
                             ChuckerInterceptor.Builder(instance.applicationContext).build()
                         )
                     builder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-                    builder.hostnameVerifier { s, sslSession -> true }
+                    builder.hostnameVerifier { s, sslSession -> HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession) }
 
                     val okHttpClient: OkHttpClient = builder.build()
                     return okHttpClient
