@@ -94,9 +94,9 @@ class FlatsApi : BaseApi() {
 
         } catch (e: Exception) {
 
-            // e.message can be null for some exceptions; the !! then throws from inside the catch,
-            // and the false is never returned.
-            Log.d("API", e.message!!)
+            // e.message can be null for some exceptions; the exception's own text is logged then,
+            // and false is returned.
+            Log.d("API", e.message ?: e.toString())
             false
         }
 
