@@ -179,7 +179,9 @@ class JsonParse {
     // A card's price, review stats and host, read as data.api.JsonParse reads them.
     private fun cardPrice(flat: JSONObject): Price {
         val prices = flat.getJSONObject("prices")
-        return Price(PriceManager.priceFormatting(prices.getString("sum")), PriceManager.priceFormatting(prices.getString("min")), prices.getInt("currency"), prices.getString("days"))
+        return Price(if (prices.isNull("sum")) "" else PriceManager.priceFormatting(prices.getString("sum")),
+                if (prices.isNull("min")) "" else PriceManager.priceFormatting(prices.getString("min")),
+                prices.getInt("currency"), if (prices.isNull("days")) "" else prices.getString("days"))
     }
 
     private fun cardReviewStats(flat: JSONObject): ReviewStats {
