@@ -103,8 +103,8 @@ class FlatsApi: BaseApi() {
             strFlat = response2.isSuccessful
 
         } catch (ex : Exception) {
-            // Throws if the exception has no message, so this catch block itself can fail.
-            Log.d("API",ex.message!!)
+            // Falls back to the exception's string form when it has no message.
+            Log.d("API",ex.message ?: ex.toString())
         }
 
         return strFlat
