@@ -51,14 +51,16 @@ class FlatsListApi: BaseApi() {
     }
 
     /**
-     * offset and nearest are accepted but never added to the URL, so only the first page is
-     * requested.
+     * offset and nearest are added to the URL with the same rules as in getParameters, so later
+     * pages can be requested.
      */
     fun getOwnerFlats(idOwner: String, offset: String, nearest: String): List<FlatsList>? {
         var strFlats: List<FlatsList>? = null
         try {
             val okHttpClient = getOkHttpClient()
-            val strUrl = "$BASE_URL/client/2.0/users/$idOwner/flats/?currency=$CURRENT_CURRENCY"
+            val strUrl = "$BASE_URL/client/2.0/users/$idOwner/flats/?currency=$CURRENT_CURRENCY" +
+                (if (offset != "0") "&offset=$offset" else "") +
+                (if (nearest != "0" && nearest != "") "&nearest=$nearest" else "")
 
             val request = Request.Builder()
                 .url(strUrl)
