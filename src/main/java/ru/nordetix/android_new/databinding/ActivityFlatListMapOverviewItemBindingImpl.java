@@ -229,9 +229,9 @@ public class ActivityFlatListMapOverviewItemBindingImpl extends ActivityFlatList
                 apartValuePricesCurrency = apartValuePrices.getCurrency();
                 apartValuePricesSum = apartValuePrices.getSum();
             }
-                if(apartValuePhotos != null) {
-                    // Only the first photo is used, for the verified mark. An empty but non-null
-                    // list makes get(0) throw IndexOutOfBoundsException.
+                if(apartValuePhotos != null && !apartValuePhotos.isEmpty()) {
+                    // Only the first photo is used, for the verified mark. An empty list leaves
+                    // no first photo, so the mark stays hidden.
                     apartValueFirstPhoto = apartValuePhotos.get(0);
                 }
 
