@@ -202,8 +202,8 @@ public class FragmentFeedApartItemBindingImpl extends FragmentFeedApartItemBindi
                     apartValuePricesSum = apartValuePrices.getSum();
                 }
                 Photo apartValuePhoto = null;
-                // A non-null but empty photo list makes get(0) throw IndexOutOfBoundsException.
-                if (apartValuePhotos != null) {
+                // A non-null but empty photo list leaves the photo null, so no image is loaded.
+                if (apartValuePhotos != null && !apartValuePhotos.isEmpty()) {
                     // only the first photo is shown in the card
                     apartValuePhoto = apartValuePhotos.get(0);
                 }
