@@ -200,7 +200,7 @@ public class FragmentThreadBindingImpl extends FragmentThreadBinding {
                 }
 
                 // first letter of the name, shown when there is no avatar image
-                char firstLetter = counterpartName != null ? counterpartName.charAt(0) : '\0';
+                char firstLetter = counterpartName != null && !counterpartName.isEmpty() ? counterpartName.charAt(0) : '\0';
                 // Without thumbs the letter is shown instead of the image, while the avatar still
                 // gets the user colour.
                 avatarBigUrl = thumbs != null ? thumbs.getBig() : null;
