@@ -159,7 +159,7 @@ public class FragmentThreadMessagesInputBindingImpl extends FragmentThreadMessag
 
 
                 // read counterpartValue.name.charAt(0)
-                counterpartValueNameCharAt0 = (counterpartValueName != null) ? counterpartValueName.charAt(0) : '\0';
+                counterpartValueNameCharAt0 = (counterpartValueName != null && !counterpartValueName.isEmpty()) ? counterpartValueName.charAt(0) : '\0';
                 // read counterpartValue.avatar.thumbs.big
                 counterpartValueAvatarThumbsBig = null;
                 if (counterpartValueAvatarThumbs != null) {
