@@ -130,7 +130,7 @@ public class FragmentThreadsItemBindingImpl extends FragmentThreadsItemBinding {
             mDirtyFlags = 0;
         }
         ru.nordetix.android_new.new_version.network.threads.model.Thread threadValue = mThreadValue;
-        // '\0' is the letter used when the counterpart or its name is null.
+        // '\0' is the letter used when the counterpart or its name is null, or the name is empty.
         char threadValueCounterpartNameFirstChar = '\0';
         java.lang.String threadValueOrderMessage = null;
         java.lang.String threadValueStatusColor = null;
@@ -182,9 +182,8 @@ public class FragmentThreadsItemBindingImpl extends FragmentThreadsItemBinding {
                 if (orderFlat != null) {
                     threadValueOrderFlatPhoto = orderFlat.getPhoto();
                 }
-                if (threadValueCounterpartName != null) {
-                    // An empty name throws StringIndexOutOfBoundsException here; only a null name
-                    // is guarded.
+                if (threadValueCounterpartName != null && !threadValueCounterpartName.isEmpty()) {
+                    // A null or empty name keeps the '\0' letter.
                     threadValueCounterpartNameFirstChar = threadValueCounterpartName.charAt(0);
                 }
                 if (threadValueCounterpartAvatar != null) {
