@@ -7,6 +7,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Tag
 import ru.nordetix.android_new.new_version.network.review.model.ReviewAddRequest
 import ru.nordetix.android_new.new_version.network.review.model.ReviewAddResponse
 import ru.nordetix.android_new.new_version.network.review.model.ReviewChangeRequest
@@ -65,12 +66,12 @@ interface ReviewService {
      * Возвращает отзыв
      *
      * @param id id, подставляемый в путь запроса
-     * @param request - тело запроса
+     * @param request - данные запроса, прикрепляемые к запросу как тег
      *
      */
     @GET("client/2.0/user/reviews/{id}/")
     suspend fun getReview(
         @Path("id", encoded = true) id: String,
-        @Body request: ReviewGetRequest
+        @Tag request: ReviewGetRequest
     ): Response<ReviewGetResponse>
 }
