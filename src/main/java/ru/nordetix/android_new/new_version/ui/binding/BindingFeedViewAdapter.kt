@@ -179,7 +179,7 @@ fun TextView.formatToolbar(filter: FeedFilterUiState) {
     }
     // Strips the trailing commas and whitespace left by the items. If nothing is left, "любое
     // жильё" is shown instead.
-    var toolbarTitle = sb.toString().replace("[,\\s]+$".toRegex(), "").run {
+    var toolbarTitle = sb.toString().replace("[,\\s\u00A0]+$".toRegex(), "").run {
         if (isEmpty()) {
             return@run "любое жильё"
         }
