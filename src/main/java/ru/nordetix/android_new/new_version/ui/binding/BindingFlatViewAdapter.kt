@@ -119,9 +119,8 @@ fun TextView.formatDateRange(
     withCount: Boolean,
     emptyText: String?
 ) {
-    // Passes when either date is present, but both are then dereferenced with !!, so exactly one
-    // null date throws.
-    if (!arrival.isNullOrEmpty() || !departure.isNullOrEmpty()) {
+    // Passes only when both dates are present; otherwise the empty text is shown.
+    if (!arrival.isNullOrEmpty() && !departure.isNullOrEmpty()) {
         val arrivalFormat = arrival!!.dayMonthYearFormat()
         val departureFormat = departure!!.dayMonthYearFormat()
         // The day count goes on its own line under the range.
@@ -159,8 +158,8 @@ fun TextView.formatDaysCounter(
     arrival: String?,
     departure: String?
 ) {
-    // Same either-or test as the date range, with both values then forced non-null.
-    if (!arrival.isNullOrEmpty() || !departure.isNullOrEmpty()) {
+    // Same test as the date range: both values must be present before they are used.
+    if (!arrival.isNullOrEmpty() && !departure.isNullOrEmpty()) {
         this.text = arrival!!.daysCounter(departure!!).daysFormat()
     } else {
         this.text = ""
