@@ -183,6 +183,7 @@ fun TextView.setListTextWithTime(listText: List<String>?) {
 @BindingAdapter(value = ["showProgress", "showProgressIcon", "showProgressTextSize"])
 fun MaterialButton.setShowProgress(showProgress: Boolean?, iconSource: Drawable?, textSize: Float?) {
     var icon = iconSource
+    (this.icon as? CircularProgressDrawable)?.stop()
     if (showProgress == true) {
         CircularProgressDrawable(context).apply {
             setStyle(CircularProgressDrawable.DEFAULT)
@@ -229,6 +230,7 @@ fun TextView.setTime(date: String?) {
         var minute = dateTime.minuteOfHour().asShortText
         minute = if (minute.length == 1) "0$minute" else minute
         text = "$hour:$minute"
+        this.isShow(true)
     } else {
         // A null or empty date hides the view, and the earlier text is left unchanged.
         this.isShow(false)
