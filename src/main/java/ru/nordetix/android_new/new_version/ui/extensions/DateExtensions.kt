@@ -1,6 +1,7 @@
 package ru.nordetix.android_new.new_version.ui.extensions
 
 import java.util.Calendar
+import org.joda.time.Days
 import org.joda.time.format.ISODateTimeFormat
 
 /**
@@ -43,9 +44,9 @@ fun String.daysCounter(departure: String): String {
     val firstDateTime = formatter.parseDateTime(this)
     val lastDateTime = formatter.parseDateTime(departure)
 
-    // Uses day-of-year difference, so a stay crossing New Year gives a negative count: Dec 30 to
-    // Jan 2 gives 2 - 364 = -362.
-    return "${lastDateTime.dayOfYear().get() - firstDateTime.dayOfYear().get()}"
+    // Counts calendar days between the two dates, also across New Year: Dec 30 to
+    // Jan 2 gives 3.
+    return "${Days.daysBetween(firstDateTime.toLocalDate(), lastDateTime.toLocalDate()).days}"
 }
 
 fun String.calculateElapsedTime(): String {
