@@ -46,6 +46,7 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
     var email: String? = ""
     private var deliveryType: String = ""
     private var nextAttempt: String = ""
+    private var resendPending = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -220,6 +221,7 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
             // this when the timer runs out.
             binding.adsSmsResendButton.visibility = View.GONE
             binding.adsSmsResend.visibility = View.VISIBLE
+            resendPending = true
             // Resend repeats the start call that matches the flow: login for an existing user,
             // registration for a new owner. A successful response arrives in loginStart or
             // startRegistration, which restart the countdown.
@@ -249,6 +251,9 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
     private fun setCodeText(deliveryType: String, normalizedLogin: String, nextAttempt: String) {
         this.deliveryType = deliveryType
         this.nextAttempt = nextAttempt
+        resendPending = false
+        binding.adsSmsResendButton.visibility = View.GONE
+        binding.adsSmsResend.visibility = View.VISIBLE
         when(deliveryType) {
             "sms" -> {
                 binding.adsSmsTitle.text = "Код из смс"
@@ -305,6 +310,13 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
         super.onResume()
         presenter.attachView(this)
         presenterCode.attachView(this)
+        if (resendPending) showResendButton()
+    }
+
+    private fun showResendButton() {
+        resendPending = false
+        binding.adsSmsResendButton.visibility = View.VISIBLE
+        binding.adsSmsResend.visibility = View.GONE
     }
 
     /**
@@ -312,6 +324,7 @@ class LoginSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin {
      * cell. The message is shown only when that focus request succeeds.
      */
     override fun setError(error: String) {
+        if (resendPending) showResendButton()
         if (binding.adsSmsEdit1.requestFocus()) {
             binding.adsSmsEdit1.setSelection(binding.adsSmsEdit1.length())
             binding.adsSmsEdit1.setText(" ")
