@@ -139,17 +139,16 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
     /**
      * The focus rect leaves 88dp at the top and 348dp at the bottom, so camera target and
      * focusRegion refer to the part of the map not covered by the toolbar and sheets. The rect is
-     * lazy and is first built when the map window already has a size.
+     * built from the current map window size on every access.
      */
-    private val screenFocusRect: ScreenRect by lazy {
-        ScreenRect(
+    private val screenFocusRect: ScreenRect
+        get() = ScreenRect(
             ScreenPoint(0f, getFloatDp(88)),
             ScreenPoint(
                 binding.yandexMap.mapWindow.width(),
                 binding.yandexMap.mapWindow.height() - getFloatDp(348.0f)
             )
         )
-    }
 
     /**
      * Листенер камеры yandex карты
@@ -299,7 +298,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                     val isAllow = MapManager.isCenterAccessDistance(
                         LatLng(apart.point.lat, apart.point.lng),
                         markers,
-                        googleMap?.cameraPosition!!.zoom
+                        googleMap?.cameraPosition?.zoom ?: viewModel.mapZoom
                     )
                     if (isAllow) {
                         showMarker(apart)
@@ -366,7 +365,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                     // Вычисляем минимально допустимое расстояние для текущего маркера
                     val clusterRadius = MapManager.calculateRadiusForZoomLevel(
                         otherMarker.position.latitude,
-                        googleMap?.cameraPosition!!.zoom
+                        googleMap?.cameraPosition?.zoom ?: viewModel.mapZoom
                     )
 
                     // Вычисляем фактическое расстояние между маркерами
@@ -568,7 +567,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                     FlatsDirections.globalGoToAdsPageFragment(
                         urlShare = apart.url.toString(),
                         flatId = apart.id.toString(),
-                        colorAds = apart.photos?.first()?.averageColor.toString(),
+                        colorAds = apart.photos?.firstOrNull()?.averageColor.toString(),
                         date = viewModel.uiState.value?.filter?.dates
                     )
                 )
@@ -1021,7 +1020,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         }
         val overImages = arrayListOf<BaseItemModel>()
         // This requires photos with non-null url and averageColor, and throws otherwise.
-        apart.photos!!.forEach {
+        apart.photos?.forEach {
             overImages.add(
                 BaseItemModel(
                     0,
@@ -1047,7 +1046,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                 FlatsDirections.globalGoToAdsPageFragment(
                     urlShare = apart.url.toString(),
                     flatId = apart.id.toString(),
-                    colorAds = apart.photos!!.first().averageColor.toString(),
+                    colorAds = apart.photos?.firstOrNull()?.averageColor.toString(),
                     date = viewModel.uiState.value?.filter?.dates
                 )
             )
