@@ -60,10 +60,10 @@ class FeedViewModel @Inject constructor(
 
     init {
         _uiState.value = FeedUiState()
-        // The query is parsed before the currency step, which then overwrites priceMin and
-        // priceMax with the currency limits and sets dates from saved state.
-        savedStateHandle.get<String>("query")?.let { query ->
-            parseQuery(query)
+        // The query is parsed before the currency step, which fills priceMin and priceMax the
+        // query left unset with the currency limits and sets dates from saved state.
+        val query = savedStateHandle.get<String>("query")?.also {
+            parseQuery(it)
         }
         val dates = savedStateHandle.get<Dates>("dates")
         val placeId = savedStateHandle.get<String>("placeId")
@@ -76,8 +76,8 @@ class FeedViewModel @Inject constructor(
                 currency = currency.id,
                 filter = _uiState.value?.filter?.copy(
                     dates = dates,
-                    priceMin = currency.minPrice,
-                    priceMax = currency.maxPrice
+                    priceMin = query?.let { _uiState.value?.filter?.priceMin } ?: currency.minPrice,
+                    priceMax = query?.let { _uiState.value?.filter?.priceMax } ?: currency.maxPrice
                 ) ?: FeedFilterUiState()
             )
         }
