@@ -266,9 +266,9 @@ class FeedFilterFragment: Hilt_FeedFilterFragment(R.layout.fragment_feed_filter)
         val prices = currentCurrency.sliderSteps
 
         // indexOf returns -1 when the stored price is not one of the current currency's steps, and
-        // that -1 is passed to the slider unchanged.
-        val min = prices.indexOf(viewModel.uiFilterState.value?.priceMin.toString())
-        val max = prices.indexOf(viewModel.uiFilterState.value?.priceMax.toString())
+        // then the slider falls back to the first or last step.
+        val min = prices.indexOf(viewModel.uiFilterState.value?.priceMin.toString()).takeIf { it >= 0 } ?: 0
+        val max = prices.indexOf(viewModel.uiFilterState.value?.priceMax.toString()).takeIf { it >= 0 } ?: prices.lastIndex
 
         binding.priceRangeSteps.apply {
             valueFrom = 0f
