@@ -201,9 +201,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     private fun initBinding() {
         binding.viewModel = viewModel
-        // The fragment is used here instead of viewLifecycleOwner, so binding observers follow the
-        // fragment lifecycle.
-        binding.lifecycleOwner = this
+        // viewLifecycleOwner is used so binding observers follow the view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun catchLocation() {
