@@ -62,7 +62,7 @@ class HomeNearGroupItemHolder(
         // The inner list is attached to this item's own adapter on every bind, because the
         // recycled view may have belonged to another group.
         binding.list.adapter = nearGroupFastAdapter
-        binding.list.addItemDecoration(
+        if (binding.list.itemDecorationCount == 0) binding.list.addItemDecoration(
             SpacingItemDecoration(
                 Spacing(
                     horizontal = getDp(16),
