@@ -290,8 +290,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 			val reason = when (dialogReject.reasonGroup.checkedRadioButtonId) {
 				dialogReject.reasonOccupied.id -> {
 					// Only the occupied-dates branch passes the real flat id to the alternative
-					// screen; days, guests and other reasons pass 0, and the price branch opens it
-					// even when isAlternative is false.
+					// screen; days, guests and other reasons pass 0.
 					if (isAlternative) goToAlternativeOrder(
 							flatId = viewModel.orderValue.value?.bookingOrder?.flat?.id ?: 0
 					)
@@ -312,7 +311,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 					// 0 is used when the flat id is missing.
 					val flatId = viewModel.orderValue.value?.bookingOrder?.flat?.id ?: 0
 					
-					goToAlternativeOrder(flatId)
+					if (isAlternative) goToAlternativeOrder(flatId)
 					val link = String.format(
 							"https://app.lodging.example/account/flats/%s/prices/?app_screen_reload=false",
 							viewModel.orderValue.value?.bookingOrder?.flat?.id
