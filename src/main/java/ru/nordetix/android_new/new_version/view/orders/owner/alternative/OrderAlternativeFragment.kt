@@ -40,11 +40,11 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
     private fun initBinding() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        // These are seeded from the navigation args every time the view is created, so edits to
-        // guests or dates are overwritten after the view is recreated. The ViewModel itself
+        // These are seeded from the navigation args only while the ViewModel holds no value, so
+        // edits to guests or dates are kept after the view is recreated. The ViewModel itself
         // survives.
-        viewModel.guestsFlat.value = args.guests
-        viewModel.datesFlat.value = args.dates
+        if (viewModel.guestsFlat.value == null) viewModel.guestsFlat.value = args.guests
+        if (viewModel.datesFlat.value == null) viewModel.datesFlat.value = args.dates
     }
 
     private fun initUi() {
@@ -114,9 +114,10 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
     }
 
     private fun initPrepayment() {
-        // The listener also fires for unchecks. priceCalculation then runs again with the
-        // unchanged value.
-        binding.prepaymentGroup.addOnButtonCheckedListener { _, checkedId, _ ->
+        // The listener also fires for unchecks. Those are skipped, so only the newly checked
+        // button sets the value.
+        binding.prepaymentGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
+            if (!isChecked) return@addOnButtonCheckedListener
             when (checkedId) {
                 R.id.prepayment15 -> { viewModel.prepaymentFlat.value = OrderPrepayment.Prepayment15.percent }
                 R.id.prepayment30 -> { viewModel.prepaymentFlat.value = OrderPrepayment.Prepayment30.percent }
