@@ -34,6 +34,8 @@ class OrderFlatsDialogFragment : Hilt_OrderFlatsDialogFragment(R.layout.fragment
     private val flatsAdapter = ItemAdapter<OrderFlatsDialogItemHolder>()
     private val flatsFastAdapter = FastAdapter.with(flatsAdapter)
 
+    private var isClosing = false
+
     companion object {
         // The caller must listen on this key and read the OwnerFlat stored under resultKeyFlat.
         val resultKey = "OwnerFlatsResult"
@@ -46,6 +48,8 @@ class OrderFlatsDialogFragment : Hilt_OrderFlatsDialogFragment(R.layout.fragment
     }
 
     private fun emptyResult() {
+        if (isClosing) return
+        isClosing = true
         // Closing without a choice still posts a result, an OwnerFlat with id 0 and no other data,
         // so the listener under resultKey always gets a Bundle and can treat id 0 as nothing
         // selected.
