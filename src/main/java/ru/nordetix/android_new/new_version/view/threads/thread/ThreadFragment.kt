@@ -151,9 +151,9 @@ class ThreadFragment : Hilt_ThreadFragment(R.layout.fragment_thread) {
         if (message != null) {
             val messagesList = viewModel.threadMessagesValue.value?.stack?.toMutableList()
             messagesList?.add(message)
-            // Throws if a socket message arrives before any thread messages were loaded, since the
-            // stack is still null then.
-            viewModel.threadMessagesValue.value = MessagesResult( messagesList!!, message )
+            // Before the thread has loaded the stack is the view model's empty list, so the
+            // message starts it.
+            if (messagesList != null) viewModel.threadMessagesValue.value = MessagesResult( messagesList, message )
         }
         if (order != null) {
             val ordersCurrentList = viewModel.threadOrdersCurrentValue.value?.stack?.toMutableList()
@@ -163,21 +163,24 @@ class ThreadFragment : Hilt_ThreadFragment(R.layout.fragment_thread) {
                 it.key.hashCode() == order.key.hashCode()
             }
             if (oldOrder == null) {
-                ordersCurrentList?.add(order)
-
                 val ordersList = viewModel.threadOrdersValue.value?.stack?.toMutableList()
+                // An order already in the full list but not in the current one is an update: it
+                // replaces its entry there and stays out of the current list.
+                val isKnown = ordersList?.removeAll { it.key.hashCode() == order.key.hashCode() } == true
                 ordersList?.add(order)
+                if (!isKnown) ordersCurrentList?.add(order)
 
-                // Throws if orders have not been loaded yet, because both stacks are null until
-                // the thread request succeeds.
-                viewModel.threadOrdersCurrentValue.value = OrderResult(
-                    stack = ordersCurrentList!!,
-                    new = order
-                )
-                viewModel.threadOrdersValue.value = OrderResult(
-                    stack = ordersList!!,
-                    new = order
-                )
+                // Before the thread has loaded both stacks are the view model's empty lists.
+                if (ordersCurrentList != null && ordersList != null) {
+                    if (!isKnown) viewModel.threadOrdersCurrentValue.value = OrderResult(
+                        stack = ordersCurrentList,
+                        new = order
+                    )
+                    viewModel.threadOrdersValue.value = OrderResult(
+                        stack = ordersList,
+                        new = order
+                    )
+                }
             } else {
                 // Both lists are updated the same way, so the full list and the current list stay
                 // in step for one incoming order.
