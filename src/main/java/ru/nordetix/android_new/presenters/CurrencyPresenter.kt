@@ -18,10 +18,11 @@ class CurrencyPresenter : BasePresenter<ICurrencyView>() {
             try {
                 result = api.getCurrencyList()
             } catch(e: Exception){
-                // This runs on the worker thread, and the posted block then also calls setError
-                // with no argument, so a failed request reports twice.
-                view?.setError("Подключение к интернету отсутствует")
+                // The error is shown on the main thread, and the worker then returns,
+                // so a failed request reports once.
+                mainHandler.post { view?.setError("Подключение к интернету отсутствует") }
                 result = null
+                return@Runnable
             }
             mainHandler.post {
                 if (result != null) {
