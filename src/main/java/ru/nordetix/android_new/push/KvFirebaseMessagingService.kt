@@ -34,10 +34,9 @@ class KvFirebaseMessagingService : FirebaseMessagingService() {
         // Pushes are dropped while there is no session id, that is, when no user is logged in.
         if (!TextUtils.isEmpty(AppController.getInstance().sessionId)) {
 
-            // A missing openUrl becomes an empty string, which Moshi cannot parse and which then
-            // throws instead of returning null.
+            // A push without openUrl, or with an empty one, is dropped.
             val data = jsonAdapter.fromJson(
-                remoteMessage.data["openUrl"] ?: ""
+                remoteMessage.data["openUrl"].takeUnless { it.isNullOrEmpty() } ?: return
             )
 
             if (data == null) {
@@ -65,15 +64,16 @@ class KvFirebaseMessagingService : FirebaseMessagingService() {
 
             val activity: PendingIntent
 
-            // Without a thread, all such pushes share request code 0. Each new one can rebuild the
-            // PendingIntent that earlier notifications point to.
+            // Without a thread, the request code is tied to orderId, and a newer push for the same
+            // order updates the PendingIntent's content.
             if (appNative.thread.isNullOrEmpty()) {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // The payload is passed as the data class's toString text, not as JSON.
                 intent.putExtra(PARAM_PUSH_CONTENT, appNative.toString())
                 activity = PendingIntent.getActivity(
-                    this, 0, intent, PendingIntent.FLAG_IMMUTABLE
+                    this, orderId.hashCode(), intent,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
             } else {
@@ -87,10 +87,11 @@ class KvFirebaseMessagingService : FirebaseMessagingService() {
                 }
 
                 // The request code is tied to orderId so that different chats get separate
-                // PendingIntents. Pushes for the same order share one PendingIntent.
+                // PendingIntents. Pushes for the same order share one PendingIntent, and a newer
+                // push updates its content.
                 activity = PendingIntent.getActivity(
                     this, orderId.hashCode(), intent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
 
