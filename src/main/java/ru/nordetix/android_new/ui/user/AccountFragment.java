@@ -150,7 +150,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
                 // the view may already have changed state.
                 Api.requestProfile((BaseActivity) getActivity(), profileData -> {
                     mProfile = profileData;
-                    if (bundle != null && bundle.getBoolean("isBottom", false)) {
+                    if (bundle != null && bundle.getBoolean("isBottom", false) && mProfile != null && mProfile.getUser() != null) {
 
                         bundle.getInt("countBottom");
                         // When opened from the bottom menu, index 2 opens chats and 3 opens flats.
@@ -170,6 +170,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
                                     }
                                     break;
                             case 3:
+                                bundle.putBoolean("isBottom", false);
                                 OpenUrlUtils.isBottom = true;
                                 OpenUrlUtils.bottomMenuIndex = 3;
                                 OpenUrlUtils.openUrl(getActivity(), mProfile.getUser().getUrls().getFlats(), "Моё жильё");
@@ -234,7 +235,7 @@ public class AccountFragment extends BaseFragment implements CurrencyDialogFragm
     public void onUrlSaveClick( View view) {
         if (mBaseUrl.getText().toString().equals(mTestBaseUrl)) {
             AppController.getInstance().setBaseUrl("");
-            AppController.getInstance().setBaseUrl("");
+            AppController.Companion.setBASE_URL(AppController.getInstance().getBaseUrl());
             mTestBaseUrl = null;
             mBaseUrl.setText("https://api.rentals.example");
             mUrlSave.setText("Save");
