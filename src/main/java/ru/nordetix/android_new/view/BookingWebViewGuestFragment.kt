@@ -117,7 +117,7 @@ class BookingWebViewGuestFragment : BaseNavFragment() {
         Log.d("API_PAY", url)
         // Вставим полученную HTML-страницу в наш WebView.
         // Необходимый нам URL и все нужные параметры уже верно записаны в данную HTML-страницу.
-        binding.webView.loadData(html.toString(), "text/html", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, html.toString(), "text/html", "UTF-8", null)
     }
 
     private fun escapeHtml(value: String): String =
