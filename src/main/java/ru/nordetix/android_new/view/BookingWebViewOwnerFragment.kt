@@ -115,9 +115,9 @@ class BookingWebViewOwnerFragment : BaseNavFragment() {
 
                 append("</form></body></html>");
             }.toString()
-        // loadData gets the markup as-is; the onload handler then submits the form, so the first
-        // real navigation is the POST to addURL.
-        binding.webView.loadData(finalPostData, "text/html", "UTF-8")
+        // loadDataWithBaseURL gets the markup as-is (no data: URL to percent-decode or cut at '#');
+        // the onload handler then submits the form, so the first real navigation is the POST to addURL.
+        binding.webView.loadDataWithBaseURL(null, finalPostData, "text/html", "UTF-8", null)
         // Third-party cookies are enabled for this WebView only; the payment pages loaded after
         // the POST may rely on them.
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
