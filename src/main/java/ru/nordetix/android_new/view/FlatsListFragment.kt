@@ -534,9 +534,9 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             }
         }
 
-        // A non-empty arrival or departure triggers parsing of both. Both must then be present and
-        // in yyyy-MM-dd form.
-        if (!filter?.depart.isNullOrEmpty() || !filter?.arrival.isNullOrEmpty()) {
+        // Both dates are parsed only when arrival and departure are both non-empty. They must then
+        // be in yyyy-MM-dd form.
+        if (!filter?.depart.isNullOrEmpty() && !filter?.arrival.isNullOrEmpty()) {
             var tempDate = filterDateFormatter.format(saveDateFormatter.parse(filter?.depart))
             formatDepartFilter = tempDate
             tempDate = filterDateFormatter.format(saveDateFormatter.parse(filter?.arrival))
@@ -739,9 +739,10 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             filter!!.beds = restoreFilter.beds
             filter!!.rooms = restoreFilter.rooms
             filter!!.buildingType = restoreFilter.buildingType
-            // The saved filter stores indexes into priceData, not prices. An index outside
-            // priceData throws here and goes to the catch block, which deletes the saved filter.
-            filter!!.minPrice = priceData[restoreFilter.indexMinPrice]
+            // The saved filter stores slider positions, not prices. The minimum is the raw slider
+            // value, so a value n above 0 maps to priceData[n - 1]. An index outside priceData
+            // throws here and goes to the catch block, which deletes the saved filter.
+            filter!!.minPrice = priceData[maxOf(restoreFilter.indexMinPrice - 1, 0)]
             filter!!.maxPrice = priceData[restoreFilter.indexMaxPrice]
 
             // 1.toFloat() is evaluated before the addition, so the right thumb gets indexMaxPrice
@@ -1886,6 +1887,9 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         binding.includeBottomSheetFlatsMap.flatsTitle.text = "Ничего не нашлось"
         try {
             googleMap.clear()
+            markerList.clear()
+            mapFlatList.clear()
+            markerDot.clear()
         } catch (e: Exception) {
         }
 
@@ -1918,6 +1922,9 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
         binding.includeBottomSheetFlatsMap.flatsTitle.text = when {
             totalFlats == 0 -> {
                 googleMap.clear()
+                markerList.clear()
+                mapFlatList.clear()
+                markerDot.clear()
                 "Ничего не нашлось"
             }
             // Teen numbers take the genitive plural regardless of their last digit: 11, 112 and
