@@ -86,7 +86,7 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
             fragment.binding.includeMapOverviewContainer.price.text = flatDictionary.price.toString()
 
             //verified badge
-            if (flatDictionary.photo[0].verified) fragment.binding.includeMapOverviewContainer.confirm.visibility = View.VISIBLE
+            if (flatDictionary.photo.firstOrNull()?.verified == true) fragment.binding.includeMapOverviewContainer.confirm.visibility = View.VISIBLE
             else fragment.binding.includeMapOverviewContainer.confirm.visibility = View.GONE
 
             //ad badge for paid listings
@@ -137,10 +137,10 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
                     Log.d("COLORMETRO:", color)
                     var colorLine = color
                     // Short hex forms are expanded because Color.parseColor accepts only six or
-                    // eight digit hex, e.g. "#fff" becomes "#ffffff"; other short forms still
-                    // throw.
+                    // eight digit hex, e.g. "#fff" becomes "#ffffff".
                     if (colorLine == "#fff") colorLine = "#ffffff"
                     if (colorLine == "#000") colorLine = "#000000"
+                    if (colorLine.length == 4 && colorLine[0] == '#') colorLine = "#" + colorLine.drop(1).map { "$it$it" }.joinToString("")
 
                     // Only the first six line colours get an icon; any further colours are
                     // skipped.
