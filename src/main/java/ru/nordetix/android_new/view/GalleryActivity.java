@@ -107,11 +107,10 @@ public class GalleryActivity extends BaseActivity {
             mAdapter = new GalleryAdapter(GalleryActivity.this, this, imageList);
             viewPager.setAdapter(mAdapter);
 
-            // This runs before the page listener is attached, so the setCurrentItem call below
-            // does not reach onPageSelected. The banner shows the state of item 0 until the user
-            // changes page.
-            checkIfApproved(imageList.get(0));
+            // The page listener is attached after setCurrentItem, so that call does not reach
+            // onPageSelected. The banner is set here from the page actually shown.
             viewPager.setCurrentItem(position);
+            checkIfApproved(imageList.get(viewPager.getCurrentItem()));
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
