@@ -214,6 +214,7 @@ class HomeFragment : BaseNavFragment(), IHomePageView, ILocalPopularView, IHomeV
                 // The edits are applied before navigating, so the list screen reads the new city
                 // from the preferences.
                 editor.apply()
+                query = ""
                 // Both dates are needed to open the list directly; otherwise the calendar opens
                 // with "showSkip", and onActivityResult continues to the list on RESULT_OK.
                 if (arrive.isNotEmpty() && depart.isNotEmpty()) {
