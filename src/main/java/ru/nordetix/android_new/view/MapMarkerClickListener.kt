@@ -61,7 +61,7 @@ class MapMarkerClickListener(private val activity: FlatsListFragment) : GoogleMa
             val flat = activity.mapFlatList[currentMarker.getTag()]
             val roomList: MutableList<BaseItemModel> = ArrayList()
             // Every preview takes the first photo's averageColor, so an empty photo list adds
-            // nothing here but throws at the verified check below.
+            // nothing here and leaves the verified mark hidden below.
             for (photo in flat!!.photo) {
                 roomList.add(
                     BaseItemModel(
@@ -83,7 +83,7 @@ class MapMarkerClickListener(private val activity: FlatsListFragment) : GoogleMa
 
             activity.binding.includeMapOverviewContainer.price.text = flat.price.toString()
 
-            if (flat.photo[0].verified) {
+            if (flat.photo.firstOrNull()?.verified == true) {
                 activity.binding.includeMapOverviewContainer.confirm.visibility = View.VISIBLE
             } else {
                 activity.binding.includeMapOverviewContainer.confirm.visibility = View.GONE
@@ -140,10 +140,9 @@ class MapMarkerClickListener(private val activity: FlatsListFragment) : GoogleMa
                     Log.d("COLORMETRO:", color)
                     var newColor = color
                     // Three-digit shorthand is expanded because Color.parseColor accepts only
-                    // #RRGGBB or #AARRGGBB and throws on other forms; only white and black are
-                    // handled.
-                    if (color == "#fff") {
-                        newColor = "#ffffff"
+                    // #RRGGBB or #AARRGGBB and throws on other forms; each digit is doubled.
+                    if (color.length == 4 && color.startsWith("#")) {
+                        newColor = "#" + color.drop(1).map { "$it$it" }.joinToString("")
                     }
                     if (color == "#000") {
                         newColor = "#000000"
