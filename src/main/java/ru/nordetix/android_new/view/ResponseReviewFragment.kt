@@ -54,14 +54,16 @@ class ResponseReviewFragment :
         else
             binding.text.isVisible = true
 
-        // lineCount depends on layout; it reads 0 until the view has been laid out, so during
-        // onCreateView both expand controls stay hidden.
-        if (binding.text.lineCount > 4){
-            binding.more.isVisible = true
-            binding.buttonMore.isVisible = true
-        } else{
-            binding.more.isGone = true
-            binding.buttonMore.isGone = true
+        // lineCount depends on layout; it reads 0 until the view has been laid out, so the
+        // check is posted to run after layout.
+        binding.text.post {
+            if (binding.text.lineCount > 4){
+                binding.more.isVisible = true
+                binding.buttonMore.isVisible = true
+            } else{
+                binding.more.isGone = true
+                binding.buttonMore.isGone = true
+            }
         }
 
         binding.publish.setOnClickListener {
