@@ -81,15 +81,16 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), ILocalPopularView,
         // even when the calendar opens first.
         this.isZoom = isZoom
         settings!!.edit().apply {
-            // The edits are committed only when isLocal is true. Otherwise the editor is dropped
-            // without apply(), and nothing is written.
+            // The chosen place is saved for the flat list; a local pick also becomes home.
+            putString("cityId", placeId)
+            putString("placeName", placeName)
+            putString("placeLat", placeLat)
+            putString("placeLng", placeLng)
             if (isLocal) {
-                // This saves the fragment's cityId field, not the placeId argument, so "homeId"
-                // gets whichever city was last loaded from SETTINGS.
-                putString("homeId", cityId)
+                putString("homeId", placeId)
                 putString("homeName", placeName)
-                apply()
             }
+            apply()
             // If either date is missing, the calendar opens first. onActivityResult then rereads
             // the dates and goes on to the flat list.
             if (arrive.isEmpty() || depart.isEmpty()) {
