@@ -57,6 +57,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
     private var url = ""
     private var minPrice = ""
     private var isFavorite = false
+    private var datesApplied = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +74,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
         id_2 = args.flatId
         url = args.urlShare
         // Dates chosen on the search screen become the stay the price and the booking flow use
-        args.date?.let {
+        args.date?.takeIf { !datesApplied && savedInstanceState == null }?.let {
             if (it.arrival.isNotEmpty() && it.departure.isNotEmpty()) {
                 settings!!.edit()
                     .putString(FilterStrings.ARRIVAL.value, it.arrival)
@@ -81,6 +82,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
                     .apply()
             }
         }
+        datesApplied = true
         initToolbar()
         initRecycler()
         binding.adsErrorButton.setOnClickListener { getFlat() }
