@@ -92,11 +92,12 @@ class AdsFeedbacksInnerViewHolder(itemView: View, val presenter: AdsPagePresente
     private fun responseReview(model: Own) {
         if (presenter.isOwner) {
             if (model.reply != null) {
-                // Only one of the two buttons is made visible here and the other is not hidden, so
-                // a recycled holder can show both.
+                // Only one of the two buttons is made visible here and the other is hidden.
+                response.visibility = View.GONE
                 responseChange.visibility = View.VISIBLE
                 responseChange.setOnClickListener { v -> presenter.view?.responseChangeReview(model) }
             } else {
+                responseChange.visibility = View.GONE
                 response.visibility = View.VISIBLE
                 response.setOnClickListener { v ->  presenter.view?.responseReview(model)}
             }
@@ -157,12 +158,14 @@ class AdsFeedbacksInnerViewHolder(itemView: View, val presenter: AdsPagePresente
                 responseReview(data.review)
                 replyReview(data.review.reply)
 
-                // The click listener is set only for a non-empty url and never removed, so a
-                // recycled holder may keep an earlier item's click.
+                // The click is set only for a non-empty url and cleared otherwise, so a recycled
+                // holder does not keep an earlier item's click.
                 if (data.advertisement.url.isNotEmpty()) {
                     imageFlat.setOnClickListener {
                         presenter.goToFlats(data.advertisement.id, "ffffff", data.advertisement.url)
                     }
+                } else {
+                    imageFlat.setOnClickListener(null)
                 }
 
             }
