@@ -44,11 +44,12 @@ class  AdsMetroInnerHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
                 for ((index, color) in data.linesColors.withIndex()) {
                     Log.d("COLORMETRO:",color.toString())
                     var colorConv: String = color
-                    // Color.parseColor does not accept 3-digit hex, so these two short forms are
-                    // expanded. Any other short form or invalid string throws
+                    // Color.parseColor does not accept 3-digit hex, so short forms are
+                    // expanded. Any other invalid string throws
                     // IllegalArgumentException.
                     if (colorConv == "#fff") colorConv = "#ffffff"
                     if (colorConv == "#000") colorConv = "#000000"
+                    if (colorConv.length == 4 && colorConv[0] == '#') colorConv = "#" + colorConv.drop(1).map { "$it$it" }.joinToString("")
                     when(index) {
                         0 -> {adsMetro1.visibility = View.VISIBLE; adsMetro1.setImageDrawable(ColorDrawable(Color.parseColor(colorConv))) }
                         1 -> {adsMetro2.visibility = View.VISIBLE; adsMetro2.setImageDrawable(ColorDrawable(Color.parseColor(colorConv))) }
