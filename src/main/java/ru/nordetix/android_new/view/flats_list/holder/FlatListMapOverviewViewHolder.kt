@@ -24,10 +24,14 @@ class FlatListMapOverviewViewHolder(itemView : View) : RecyclerView.ViewHolder(i
             if (info is Preview) {
                 var backgroundColor: Drawable
                 // averageColor is expected as hex without '#'; a non-empty but malformed value
-                // makes parseColor throw.
-                backgroundColor = if (info.averageColor.isNotEmpty()) {
-                    ColorDrawable(Color.parseColor("#" + info.averageColor))
-                } else {
+                // falls back to white.
+                backgroundColor = try {
+                    if (info.averageColor.isNotEmpty()) {
+                        ColorDrawable(Color.parseColor("#" + info.averageColor))
+                    } else {
+                        ColorDrawable(Color.parseColor("#ffffff"))
+                    }
+                } catch (e: IllegalArgumentException) {
                     ColorDrawable(Color.parseColor("#ffffff"))
                 }
                 // The placeholder shows while loading, and the error drawable replaces it if the
