@@ -60,9 +60,9 @@ class FlatListViewHolder(itemView: View, val presenter: FlatsListPresenter) : Re
 
             if (model is FlatsList) {
 
-                // Assumes at least one photo; an empty list throws here and again at the image
-                // load and click handler below.
-                if (model.photo[0].verified) {
+                // An empty photo list hides the check mark, loads no image and passes no colour on
+                // click.
+                if (model.photo.firstOrNull()?.verified == true) {
                     checkedImage.visibility = View.VISIBLE
                 } else {
                     checkedImage.visibility = View.GONE
@@ -232,12 +232,12 @@ class FlatListViewHolder(itemView: View, val presenter: FlatsListPresenter) : Re
                     ColorDrawable(Color.parseColor("#ffffff"))
                 }
 
-                Picasso.get().load(model.photo[0].url).error(R.drawable.drawable_camera_error).placeholder(backgroundColor).into(image)
+                Picasso.get().load(model.photo.firstOrNull()?.url).error(R.drawable.drawable_camera_error).placeholder(backgroundColor).into(image)
 
                 // Passes the first photo's colour so the next page can tint its own placeholder to
                 // match.
                 itemView.setOnClickListener {
-                    presenter.goToAdsPage(model.id, model.photo[0].averageColor, model.url)
+                    presenter.goToAdsPage(model.id, model.photo.firstOrNull()?.averageColor.orEmpty(), model.url)
                 }
             }
         }
