@@ -185,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), IHomePageView, I
     ) {
         settings!!.run {
             edit().run {
-                putString("cityId", this@HomeFragment.cityId)
+                putString("cityId", placeId)
                 putString("placeName", placeName)
                 putString("placeLat", placeLat)
                 putString("placeLng", placeLng)
@@ -195,7 +195,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), IHomePageView, I
                 if (!isLocal) {
                     apply()
                     // The calendar opens only when either date is missing. With both dates set,
-                    // this branch saves the place and does nothing else.
+                    // this branch saves the place and goes straight to the flat list.
                     if (this@HomeFragment.arrive.isEmpty() || this@HomeFragment.depart.isEmpty()) {
                         val intent = Intent(context, CalendarActivity::class.java)
                         intent.putExtra("showSkip", true)
@@ -205,13 +205,15 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), IHomePageView, I
                         // navigates to the flat list.
                         startActivityForResult(intent, 42)
                         activity?.overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay)
+                    } else {
+                        toFlatActivity()
                     }
                 } else{
-                    // For a local pick, the home page is reloaded for the current cityId and the
+                    // For a local pick, the home page is reloaded for the picked place and the
                     // same id is stored as homeId, so the next setRecentSearches loads this city
                     // again.
-                    mainPagePresenter.getHomePage(this@HomeFragment.cityId, recentsData)
-                    putString("homeId", this@HomeFragment.cityId)
+                    mainPagePresenter.getHomePage(placeId, recentsData)
+                    putString("homeId", placeId)
                     apply()
                 }
             }
