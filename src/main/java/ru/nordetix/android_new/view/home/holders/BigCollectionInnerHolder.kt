@@ -60,9 +60,9 @@ class BigCollectionInnerHolder(itemView: View, val presenter: HomePresenter) : R
 
             if(data is FlatsList){
 
-                // Indexes photo[0] here and below, so a flat with no photos throws instead of
-                // binding.
-                if ((data.photo[0] as Photo).verified) {
+                // Uses the first photo when there is one; a flat with no photos binds without it.
+                val photo = data.photo.firstOrNull() as? Photo
+                if (photo?.verified == true) {
                     confirm.visibility = View.VISIBLE
                 } else {
                     confirm.visibility = View.GONE
@@ -155,10 +155,12 @@ class BigCollectionInnerHolder(itemView: View, val presenter: HomePresenter) : R
                         Log.d("COLORMETRO:", colorStation)
                         // Color.parseColor doesn't accept the three-digit forms
                         var color = colorStation
-                        // Only these two short forms are expanded; any other short or malformed
-                        // colour makes parseColor throw.
+                        // Three-digit forms are expanded; a colour that still fails to parse is
+                        // skipped and its dot stays hidden.
                         if (color == "#fff") color = "#ffffff"
                         if (color == "#000") color = "#000000"
+                        if (color.length == 4 && color[0] == '#') color = "#" + color.drop(1).map { "$it$it" }.joinToString("")
+                        try { Color.parseColor(color) } catch (e: IllegalArgumentException) { continue }
 
                         if (i >= 1) {
 
@@ -195,22 +197,22 @@ class BigCollectionInnerHolder(itemView: View, val presenter: HomePresenter) : R
                 // averageColor is stored without a leading hash, e.g. "a0b1c2" becomes "#a0b1c2";
                 // an empty value falls back to white.
                 var photoDrawable: ColorDrawable
-                if((data.photo[0] as Photo).averageColor.isNotEmpty()){
-                    photoDrawable =  ColorDrawable(Color.parseColor("#"+(data.photo[0] as Photo).averageColor))
+                if(photo != null && photo.averageColor.isNotEmpty()){
+                    photoDrawable =  ColorDrawable(Color.parseColor("#"+photo.averageColor))
                 } else{
                     photoDrawable =  ColorDrawable(Color.parseColor("#ffffff"))
                 }
 
                 Picasso
                     .get()
-                    .load((data.photo[0] as Photo).url)
+                    .load(photo?.url)
                     .error(R.drawable.drawable_camera_error)
                     .placeholder(photoDrawable)
                     .into(image)
 
                 // Passes the photo's averageColor along with the id and url.
                 itemView.setOnClickListener {
-                    presenter.goToFlat(data.id,(data.photo[0] as Photo).averageColor, data.url)
+                    presenter.goToFlat(data.id,photo?.averageColor ?: "", data.url)
                 }
 
             }
