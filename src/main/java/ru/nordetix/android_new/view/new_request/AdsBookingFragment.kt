@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
@@ -89,13 +90,27 @@ class AdsBookingFragment : BaseNavFragment(), IFlatRegistrationView, TextWatcher
     private fun initObserverForSystemKeyboardVisibility() {
         // The listener runs on every global layout pass, so the bar fade follows the keyboard
         // opening and closing.
-        binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             if (isSystemKeyboardVisible()) {
                 binding.goNextBar.isShowFade(true)
             } else {
                 binding.goNextBar.isShowFade(false)
             }
         }
+        keyboardLayoutListener = listener
+        binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        // The view is already out of the window here, so the listener is removed from the
+        // window's observer it was merged into on attach.
+        keyboardLayoutListener?.let { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     private fun initToolbar() {
@@ -151,6 +166,7 @@ class AdsBookingFragment : BaseNavFragment(), IFlatRegistrationView, TextWatcher
                 // is what enables them again.
                 binding.adsBookingMessages.isErrorEnabled = true
                 binding.adsBookingMessages.error = "Сообщение обязательно"
+                binding.instantProgress.visibility = View.GONE
             }
         } else {
             presenter.postBookingFlat(model)
@@ -164,6 +180,7 @@ class AdsBookingFragment : BaseNavFragment(), IFlatRegistrationView, TextWatcher
 
     override fun setError(error: String) {
         Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
+        binding.instantProgress.visibility = View.GONE
         binding.goNext.isEnabled = true
         binding.goNextBar.isEnabled = true
     }
