@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
@@ -124,7 +125,7 @@ class AdsContactFragment:BaseNavFragment(), IFlatSmsView {
     private fun initObserverForSystemKeyboardVisibility(){
         // Runs on every layout pass of the whole window, since keyboard show and hide events
         // arrive only as layout changes.
-        binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             if (isSystemKeyboardVisible()){
                 binding.goNextBar.visibility = View.VISIBLE
             }else{
@@ -132,6 +133,20 @@ class AdsContactFragment:BaseNavFragment(), IFlatSmsView {
             }
 
         }
+        keyboardLayoutListener = listener
+        binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        // The view is already out of the window here, so the listener is removed from the
+        // window's observer it was merged into on attach.
+        keyboardLayoutListener?.let { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     private fun initToolbar(){
