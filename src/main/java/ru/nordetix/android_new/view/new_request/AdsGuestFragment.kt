@@ -99,10 +99,10 @@ class AdsGuestFragment : BaseNavFragment(), IAdsGuestsView, IProfileView {
         if (arrive.isNotEmpty() && depart.isNotEmpty()) {
             presenter.countPrice(id, arrive, depart, adults, children, babies)
             // Stored dates are "yyyy-MM-dd" and are parsed as UTC midnight. For example,
-            // "2024-03-05" is shown as "5 March" in the device locale and zone.
+            // "2024-03-05" is shown as "5 March" in the device locale, formatted in UTC.
             binding.adsGuestsArriveText.text =
-                arrive.toDate().formatTo("d MMMM") + " - " +
-                        depart.toDate().formatTo("d MMMM")
+                arrive.toDate().formatTo("d MMMM", TimeZone.getTimeZone("UTC")) + " - " +
+                        depart.toDate().formatTo("d MMMM", TimeZone.getTimeZone("UTC"))
         }
     }
 
