@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -23,6 +24,10 @@ class AdsNameFragment : BaseNavFragment() {
 
     private var originalMode: Int? = null
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    private var keyboardUtils: KeyboardUtils? = null
+
     /** on create fragment */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +41,7 @@ class AdsNameFragment : BaseNavFragment() {
     ): View {
         binding = ru.nordetix.android_new.databinding.FragmentAdsNameBinding.inflate(inflater, container, false)
 
-        KeyboardUtils(requireActivity(), binding.root)
+        keyboardUtils = KeyboardUtils(requireActivity(), binding.root)
 
         // Установка текстовых параметров для плашки
         binding.appbar.goNextBar.text = "Продолжить"
@@ -59,6 +64,19 @@ class AdsNameFragment : BaseNavFragment() {
         originalMode?.let { mode ->
             activity?.window?.setSoftInputMode(mode)
         }
+    }
+
+    /** on destroy view */
+    override fun onDestroyView() {
+        // The view is already out of the window here, so the listener is removed from the
+        // window's observer it was merged into on attach.
+        keyboardLayoutListener?.let { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardLayoutListener = null
+        keyboardUtils?.disable()
+        keyboardUtils = null
+        super.onDestroyView()
     }
 
     /** on pause */
@@ -120,7 +138,7 @@ class AdsNameFragment : BaseNavFragment() {
     private fun initObserverForSystemKeyboardVisibility() {
         // Runs on every layout pass of the window root: while the keyboard is up only the appbar
         // continue button shows, otherwise only the bottom one, and space is removed.
-        binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
 
             if (isSystemKeyboardVisible()){
 
@@ -133,6 +151,8 @@ class AdsNameFragment : BaseNavFragment() {
                 binding.appbar.space.visibility = View.GONE
             }
         }
+        keyboardLayoutListener = listener
+        binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
         binding.appbar.root.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
 
