@@ -35,20 +35,28 @@ class AdsMetroInnerHolder(itemView: View) : RecyclerView.ViewHolder(itemView), I
                 title.text = station.name + " " + station.duration
 
                 adsMetroContainer.visibility = View.VISIBLE
+                adsMetro1.visibility = View.GONE
+                adsMetro2.visibility = View.GONE
+                adsMetro3.visibility = View.GONE
+                adsMetro4.visibility = View.GONE
+                adsMetro5.visibility = View.GONE
+                adsMetro6.visibility = View.GONE
                 var imCounter = 0
                 // Only the first six colours get a circle; the rest are skipped but still counted.
-                // Circles past the list size are never hidden here, so a recycled holder can keep
+                // All circles are hidden first, so a recycled holder does not keep
                 // circles left visible by an earlier, longer station.
                 for (color in station.linesColors) {
                     Log.d("COLORMETRO:", color)
                     var cl = color
                     // Color.parseColor accepts only #RRGGBB or #AARRGGBB. The short forms for
-                    // white and black are expanded here; any other 3-digit code throws
-                    // IllegalArgumentException.
+                    // white and black are expanded here; any other 3-digit code is
+                    // expanded the same way.
                     if (cl == "#fff")
                         cl = "#ffffff"
                     if (cl == "#000")
                         cl = "#000000"
+                    if (cl.length == 4 && cl[0] == '#')
+                        cl = "#" + cl.drop(1).map { "$it$it" }.joinToString("")
                     if (imCounter == 0) {
                         adsMetro1.visibility = View.VISIBLE
                         val colorDrawable = ColorDrawable(Color.parseColor(cl))
