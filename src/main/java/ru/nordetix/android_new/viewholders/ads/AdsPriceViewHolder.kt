@@ -55,8 +55,9 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycler
                     confirmDate.visibility = View.VISIBLE
                     confirmDateImage.visibility = View.GONE
 
-                    // additionally is not made visible in this branch, so it stays hidden if an
-                    // earlier fill of a recycled holder set it to GONE.
+                    // additionally is made visible in this branch, since an earlier fill of a
+                    // recycled holder may have set it to GONE.
+                    additionally.visibility = View.VISIBLE
                     range.visibility = View.GONE
 
                 }
@@ -75,11 +76,13 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycler
                     confirmDate.visibility = View.GONE
                     confirmDateImage.visibility = View.VISIBLE
                     additionally.visibility = View.VISIBLE
+                    range.visibility = View.VISIBLE
                 } else {
                     price.text = "От ${data.min} ${CurrencyManager.getCurrencyEntityById(data.currency)}"
                     range.text = "за сутки"
 
                     additionally.visibility = View.GONE
+                    range.visibility = View.VISIBLE
                     confirmDateImage.visibility = View.GONE
                     confirmDate.visibility = View.VISIBLE
                 }
