@@ -46,9 +46,9 @@ class AdsTitleViewHolder(itemView:View):RecyclerView.ViewHolder(itemView),ItemFi
                 subway.adapter = adapter
 
                 val dataList = arrayListOf<BaseItemModel>()
-                // A null station list throws here; an empty one yields an empty list and hides the
+                // A null or empty station list yields an empty list and hides the
                 // row below.
-                for(i in data.station!!){
+                data.station?.forEach { i ->
                     dataList.add(BaseItemModel(0, i))
                 }
                 adapter.setData(dataList)
