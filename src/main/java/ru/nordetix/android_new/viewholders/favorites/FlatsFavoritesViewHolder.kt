@@ -46,9 +46,8 @@ class FlatsFavoritesViewHolder(itemView: View, val presenter: FlatsListPresenter
 
         if (item is BaseItemModel) {
             (item.data as? FlatsList)?.let {
-                // The first photo is read without a size check, so a flat with an empty photo list
-                // throws here.
-                if (it.photo[0].verified) {
+                // A flat with an empty photo list is shown as unverified.
+                if (it.photo.firstOrNull()?.verified == true) {
                     isVerified.visibility = View.VISIBLE
                 } else {
                     isVerified.visibility = View.GONE
@@ -106,14 +105,9 @@ class FlatsFavoritesViewHolder(itemView: View, val presenter: FlatsListPresenter
                         Log.d("COLORMETRO:", element)
                         // Expand short color forms, which Color.parseColor does not accept
                         var colorCheck: String = element
-                        // Only these two exact lowercase short forms are expanded; other
-                        // three-digit or uppercase forms still reach parseColor, which throws on
-                        // them.
-                        if (element == "#fff") {
-                            colorCheck = "#ffffff"
-                        }
-                        if (element == "#000") {
-                            colorCheck = "#000000"
+                        // Any three-digit form is expanded to six digits, e.g. "#f0a" to "#ff00aa".
+                        if (element.length == 4 && element[0] == '#') {
+                            colorCheck = "#" + element.drop(1).map { "$it$it" }.joinToString("")
                         }
                         // Only the first six branch colors get a dot; indexes from 6 on are
                         // ignored.
@@ -148,6 +142,12 @@ class FlatsFavoritesViewHolder(itemView: View, val presenter: FlatsListPresenter
 
                 }
 
+                if (it.photo.isEmpty()) {
+                    Picasso.get().cancelRequest(placeImage)
+                    placeImage.setImageResource(R.drawable.drawable_camera_error)
+                    itemView.setOnClickListener { _ -> presenter.goToAdsPage(it.id, "ffffff", it.url) }
+                    return@let
+                }
                 // averageColor is stored without the leading '#', so it is added here; a value
                 // parseColor rejects throws before the image loads.
                 val defaultImage = ColorDrawable(Color.parseColor("#" + it.photo[0].averageColor))
