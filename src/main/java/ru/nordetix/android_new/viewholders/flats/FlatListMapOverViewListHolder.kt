@@ -26,6 +26,7 @@ import ru.nordetix.android_new.viewholders.base.ItemFillable
 
 class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPresenter) :
     RecyclerView.ViewHolder(itemView), ItemFillable {
+    private var touchListenerAdded = false
     /**
      * Every view is looked up again on each bind rather than cached in fields.
      */
@@ -76,8 +77,10 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
 
                 val overViewAdapter = FlatListMapOverviewAdapter(presenter)
                 mapOverviewImageRecycler.adapter = overViewAdapter
-                // A new touch listener is added on every bind, so a recycled holder accumulates
-                // listeners.
+                // The touch listener is added only on the holder's first bind, so a recycled
+                // holder keeps a single listener.
+                if (!touchListenerAdded) {
+                touchListenerAdded = true
                 mapOverviewImageRecycler.addOnItemTouchListener(object :
                     RecyclerView.OnItemTouchListener {
                     override fun onInterceptTouchEvent(
@@ -100,12 +103,13 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
 
                     override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
                 })
+                }
                 overViewAdapter.stockData(overViewList)
 
                 mapOverviewPrice.setText("От ${overViewData.price.min}")
 
-                // Verification is read from the first photo only; an empty photo list throws here.
-                if (data.photo.get(0).verified) {
+                // Verification is read from the first photo only; an empty photo list counts as unverified.
+                if (data.photo.firstOrNull()?.verified == true) {
                     mapOverviewConfirm.visibility = View.VISIBLE
                 } else {
                     mapOverviewConfirm.visibility = View.GONE
@@ -173,13 +177,14 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
                         Log.d("COLORMETRO:", styledColor)
 
                         var colorNew: String
-                        // Three-digit hex is expanded for these two colors only, since
-                        // Color.parseColor accepts only #RRGGBB or #AARRGGBB; any other short form
-                        // throws.
+                        // Three-digit hex is expanded to six digits, since
+                        // Color.parseColor accepts only #RRGGBB or #AARRGGBB.
                         if (styledColor.equals("#fff")) {
                             colorNew = "#ffffff";
                         } else if (styledColor.equals("#000")) {
                             colorNew = "#000000";
+                        } else if (styledColor.length == 4 && styledColor.startsWith("#")) {
+                            colorNew = "#" + styledColor.drop(1).map { "$it$it" }.joinToString("")
                         } else {
                             colorNew = styledColor
                         }
@@ -254,11 +259,11 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
                 }
 
                 // Both the card and the image strip open the same ads page, keyed by the first
-                // photo's average color.
+                // photo's average color (white when there is no photo).
                 mapOverviewContainer.setOnClickListener {
                     presenter.goToAdsPage(
                         overViewData.id,
-                        overViewData.photo.get(0).averageColor,
+                        overViewData.photo.firstOrNull()?.averageColor ?: "ffffff",
                         overViewData.url
 
                     )
@@ -267,7 +272,7 @@ class FlatListMapOverViewListHolder(itemView: View, val presenter: FlatsListPres
                 mapOverviewImageRecycler.setOnClickListener {
                     presenter.goToAdsPage(
                         overViewData.id,
-                        overViewData.photo.get(0).averageColor,
+                        overViewData.photo.firstOrNull()?.averageColor ?: "ffffff",
                         overViewData.url
                     )
                 }
