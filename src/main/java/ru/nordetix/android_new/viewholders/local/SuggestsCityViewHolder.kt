@@ -27,10 +27,10 @@ class SuggestsCityViewHolder(itemView: View, val presenter: LocalCityPresenter) 
                         presenter.getSuggestDetails(it.idCity, false)
                     } else {
                         if (it.type == "region") {
-                            // For a region, idCity is written into regionId, cityLat and cityLng,
+                            // For a region, idCity is written into regionId,
                             // and cityId is set to empty; apply() saves asynchronously.
                             val preferences = itemView.context.getSharedPreferences("SETTINGS", Context.MODE_PRIVATE).edit()
-                            preferences.putString("regionId", it.idCity).putString("cityLat", it.idCity).putString("cityLng", it.idCity).putString("cityId", "").apply()
+                            preferences.putString("regionId", it.idCity).putString("cityId", "").apply()
                         }
                     }
                 }
