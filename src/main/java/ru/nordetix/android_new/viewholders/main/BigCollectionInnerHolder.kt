@@ -64,9 +64,9 @@ class BigCollectionInnerHolder(itemView: View, val presenter: HomePresenter) :
         if (item is BaseItemModel) {
             val data = item.data
             if (data is FlatsList) {
-                // Assumes at least one photo; an empty photo list throws here before anything else
-                // is bound.
-                if ((data.photo[0] as Photo).verified) confirmed.visibility =
+                // An empty photo list hides the confirmation mark and shows the error image.
+                val photo = data.photo.firstOrNull() as Photo?
+                if (photo?.verified == true) confirmed.visibility =
                     View.VISIBLE else confirmed.visibility = View.GONE
                 if (data.isPaid) advertise.visibility = View.VISIBLE else advertise.visibility =
                     View.GONE
@@ -124,8 +124,7 @@ class BigCollectionInnerHolder(itemView: View, val presenter: HomePresenter) :
                         var color = colorItem
                         // Three-digit shorthand is expanded because Color.parseColor only accepts
                         // six or eight hex digits, for example "#fff" becomes "#ffffff".
-                        if (color == "#fff") color = "#ffffff"
-                        if (color == "#000") color = "#000000"
+                        if (color.length == 4 && color[0] == '#') color = "#" + color.drop(1).map { "$it$it" }.joinToString("")
                         when (i) {
                             0 -> {
                                 metroImage1.visibility = View.VISIBLE
@@ -157,15 +156,21 @@ class BigCollectionInnerHolder(itemView: View, val presenter: HomePresenter) :
                 }
                 // The average colour is stored without "#", so it is prefixed here; for example
                 // "a0b0c0" becomes "#a0b0c0".
-                val placeholder = ColorDrawable(Color.parseColor("#${(data.photo[0] as Photo).averageColor}"))
-                Picasso.get().load(data.photo[0].url)
+                if (photo == null) {
+                    Picasso.get().cancelRequest(image)
+                    image.setImageResource(R.drawable.drawable_camera_error)
+                    itemView.setOnClickListener { presenter.goToFlat(data.id, "ffffff", data.url) }
+                    return
+                }
+                val placeholder = ColorDrawable(Color.parseColor("#${photo.averageColor}"))
+                Picasso.get().load(photo.url)
                     .error(R.drawable.drawable_camera_error).placeholder(placeholder)
                     .into(image)
                 // The listener is replaced on every bind, so a click always opens the flat bound
                 // last.
                 itemView.setOnClickListener {
                     presenter.goToFlat(
-                        data.id, (data.photo[0] as Photo).averageColor,
+                        data.id, photo.averageColor,
                         data.url
                     )
                 }
