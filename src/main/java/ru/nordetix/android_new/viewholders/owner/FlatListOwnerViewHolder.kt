@@ -52,10 +52,9 @@ class  FlatListOwnerViewHolder( itemView: View,
 
             if (data is FlatsList) {
 
-                // Reads the first photo unguarded, so a listing with an empty photo list throws
-                // here; the same first photo also supplies the placeholder color and the click
-                // arguments.
-                if (data.photo.get(0).verified) {
+                // A listing with an empty photo list counts as unverified; the same first photo
+                // also supplies the placeholder color and the click arguments.
+                if (data.photo.firstOrNull()?.verified == true) {
                     likeImg.visibility = View.VISIBLE
                 } else likeImg.visibility = View.GONE
 
@@ -123,12 +122,9 @@ class  FlatListOwnerViewHolder( itemView: View,
                     for (it in data.metro!!.colorsBranch) {
                         var colorRaw = it
                         Log.d("COLORMETRO:", colorRaw)
-                        // Only the two three-digit forms "#fff" and "#000" are widened to six
-                        // digits; any other short form reaches Color.parseColor unchanged.
-                        if (colorRaw == "#fff")
-                            colorRaw = "#ffffff"
-                        if (colorRaw == "#000")
-                            colorRaw = "#000000"
+                        // Any three-digit form is widened to six digits, e.g. "#f0a" to "#ff00aa".
+                        if (colorRaw.length == 4 && colorRaw[0] == '#')
+                            colorRaw = "#" + colorRaw.drop(1).map { "$it$it" }.joinToString("")
                         when (count) {
                             0 -> {
                                 metro1.visibility = View.VISIBLE
@@ -199,14 +195,16 @@ class  FlatListOwnerViewHolder( itemView: View,
                 // parsing, for example "a0b1c2" becomes "#a0b1c2"; an unparseable value throws
                 // IllegalArgumentException.
                 val colorPickMap = ColorDrawable(
-                    Color.parseColor(
-                        "#".plus(data.photo.get(0).averageColor)
-                    )
+                    data.photo.firstOrNull()?.let {
+                        Color.parseColor(
+                            "#".plus(it.averageColor)
+                        )
+                    } ?: Color.TRANSPARENT
                 )
 
                 // The average color fills the image while the photo loads, and the camera drawable
                 // replaces it when loading fails.
-                Picasso.get().load(data.photo.get(0).url)
+                Picasso.get().load(data.photo.firstOrNull()?.url)
                     .error(R.drawable.drawable_camera_error)
                     .placeholder(colorPickMap)
                     .into(wall)
@@ -214,7 +212,7 @@ class  FlatListOwnerViewHolder( itemView: View,
                 // The listener captures this listing's data and is replaced on every fill, so a
                 // recycled row always opens the listing it currently shows.
                 itemView.setOnClickListener {
-                    presenter.goToAdsPage(data.id, data.photo.get(0).averageColor, data.url)
+                    presenter.goToAdsPage(data.id, data.photo.firstOrNull()?.averageColor ?: "", data.url)
                 }
 
             }
