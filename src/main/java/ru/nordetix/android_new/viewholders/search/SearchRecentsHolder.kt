@@ -43,8 +43,8 @@ class SearchRecentsHolder( itemView: View, val presenter: LocalCityPresenter) : 
     private val departDateFormatter = DateTimeFormatter.ofPattern("d MMM yyyy г.")
 
     /**
-     * These fields are kept between fills and only reset on success, so a recycled row whose new
-     * item has no dates or bad dates shows the previous item's range.
+     * These fields are cleared at the start of each fill, so a recycled row whose new item has no
+     * dates or bad dates hides its range.
      */
     private var formatArrive: String = ""
     private var formatDepart: String = ""
@@ -57,6 +57,11 @@ class SearchRecentsHolder( itemView: View, val presenter: LocalCityPresenter) : 
             val data = item.data
 
             if (data is RecentsData) {
+
+                formatArrive = ""
+                formatDepart = ""
+                formatDepartFilter = ""
+                formatArriveFilter = ""
 
                 try {
 
