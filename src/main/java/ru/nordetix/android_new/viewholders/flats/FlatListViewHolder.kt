@@ -44,9 +44,9 @@ class FlatListViewHolder(itemView: View, val presenter: FlatsListPresenter) : Re
         // keeps whatever the last bound item showed.
         if (item is BaseItemModel) {
             (item.data as? FlatsList)?.apply {
-                // Reads photo[0] here and again for the placeholder and the click, so every item
-                // is expected to have at least one photo.
-                if (photo[0].verified) {
+                // An empty photo list hides the check mark, loads no image and passes white on
+                // click.
+                if (photo.firstOrNull()?.verified == true) {
                     confirm.visibility = View.VISIBLE
                 } else {
                     confirm.visibility = View.GONE
@@ -163,11 +163,11 @@ class FlatListViewHolder(itemView: View, val presenter: FlatsListPresenter) : Re
                 }
 
                 // averageColor is stored without '#', so one is prepended; the same value is
-                // handed on to the ads page.
-                val color = ColorDrawable(Color.parseColor("#" + photo[0].averageColor))
-                Picasso.get().load(photo[0].url).error(R.drawable.drawable_camera_error).placeholder(color).into(image)
+                // handed on to the ads page (white when there is no photo).
+                val color = ColorDrawable(Color.parseColor("#" + (photo.firstOrNull()?.averageColor ?: "ffffff")))
+                Picasso.get().load(photo.firstOrNull()?.url).error(R.drawable.drawable_camera_error).placeholder(color).into(image)
                 itemView.setOnClickListener {
-                    presenter.goToAdsPage(id, photo[0].averageColor, url)
+                    presenter.goToAdsPage(id, photo.firstOrNull()?.averageColor ?: "ffffff", url)
                 }
             }
         }
