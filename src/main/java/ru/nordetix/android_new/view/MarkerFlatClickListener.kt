@@ -7,12 +7,12 @@ import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 class MarkerFlatClickListener(private val fragment: FlatsListFragment, private val markerFlat: FlatsList) :
     View.OnClickListener {
     /**
-     * The first photo is read unconditionally, so a flat with no photos throws here.
+     * The first photo's colour is passed on; a flat with no photos passes white.
      */
     override fun onClick(v: View?) {
         fragment.presenter.goToAdsPage(
             markerFlat.id,
-            markerFlat.photo[0].averageColor,
+            markerFlat.photo.firstOrNull()?.averageColor ?: "ffffff",
             markerFlat.url
         )
     }
