@@ -99,13 +99,13 @@ class JsonParse {
                 photoModelList.add(photoModel)
             }
             val pricesJsObj = flatObj.getJSONObject("prices")
-            val sum = priceManager.priceFormatting(pricesJsObj.getString("sum"))
-            val min = priceManager.priceFormatting(pricesJsObj.getString("min"))
+            val sum = if (pricesJsObj.isNull("sum")) "" else priceManager.priceFormatting(pricesJsObj.getString("sum"))
+            val min = if (pricesJsObj.isNull("min")) "" else priceManager.priceFormatting(pricesJsObj.getString("min"))
             val currency = pricesJsObj.getInt("currency")
             val prices = Price(
                 sum, min,
                 currency,
-                pricesJsObj.getString("days")
+                if (pricesJsObj.isNull("days")) "" else pricesJsObj.getString("days")
             )
 
             val distance =
@@ -842,10 +842,10 @@ class JsonParse {
                 val pricesJsObj = flatObj.getJSONObject("prices")
 
                 val prices = Price(
-                    priceManager.priceFormatting(pricesJsObj.getString("sum")),
+                    if (pricesJsObj.isNull("sum")) "" else priceManager.priceFormatting(pricesJsObj.getString("sum")),
                     priceManager.priceFormatting(pricesJsObj.getString("min")),
                     pricesJsObj.getInt("currency"),
-                    pricesJsObj.getString("days")
+                    if (pricesJsObj.isNull("days")) "" else pricesJsObj.getString("days")
                 )
                 val array64 = arrayListOf<String>()
                 val metro = if (flatObj.getJSONArray("stations").length() > 0) {
@@ -1076,10 +1076,10 @@ class JsonParse {
 
                     val pricesObj = flatsObj.getJSONObject("prices")
                     val prices = Price(
-                        priceManager.priceFormatting(pricesObj.getString("sum")),
+                        if (pricesObj.isNull("sum")) "" else priceManager.priceFormatting(pricesObj.getString("sum")),
                         priceManager.priceFormatting(pricesObj.getString("min")),
                         pricesObj.getInt("currency"),
-                        pricesObj.getString("days")
+                        if (pricesObj.isNull("days")) "" else pricesObj.getString("days")
                     )
 
                     val distance =
