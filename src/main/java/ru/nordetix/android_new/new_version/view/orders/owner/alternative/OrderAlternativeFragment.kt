@@ -39,7 +39,7 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
 
     private fun initBinding() {
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // These are seeded from the navigation args only while the ViewModel holds no value, so
         // edits to guests or dates are kept after the view is recreated. The ViewModel itself
         // survives.
