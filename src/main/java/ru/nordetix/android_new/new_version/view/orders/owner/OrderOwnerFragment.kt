@@ -44,7 +44,7 @@ class OrderOwnerFragment : Hilt_OrderOwnerFragment(R.layout.fragment_order_owner
 	
 	private fun initBinding() {
 		binding.viewModel = viewModel
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 	}
 	
 	private fun initUi() {
