@@ -62,7 +62,7 @@ class OrderGuestFragment : Hilt_OrderGuestFragment(R.layout.fragment_order_guest
 
 	private fun initBinding() {
 		binding.viewModel = viewModel
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 	}
 
 	private fun initUi() {
