@@ -74,7 +74,7 @@ class SearchPlaceFragment :
 
     private fun initBinding() {
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun initObservers() {
