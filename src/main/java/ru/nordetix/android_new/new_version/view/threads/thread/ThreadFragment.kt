@@ -56,7 +56,7 @@ class ThreadFragment : Hilt_ThreadFragment(R.layout.fragment_thread) {
 
     private fun initBinding() {
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun initUi() {
