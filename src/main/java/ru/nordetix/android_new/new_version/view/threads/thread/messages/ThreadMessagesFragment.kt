@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -185,7 +186,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
 
     private fun initBinding() {
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     // Inputs
@@ -280,8 +281,10 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
 
     // Keyboard
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private fun initKeyboard() {
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // The global layout listener fires often. IME visibility is published only while the
             // fragment is resumed, and becomes null when the root has no insets.
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -290,6 +293,18 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
                 viewModel.inputFocus.value = bounds
             }
         }
+        keyboardLayoutListener = listener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroyView() {
+        // The view is already out of the window here, so the listener is removed from the
+        // window's observer it was merged into on attach.
+        keyboardLayoutListener?.let { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     // Messages list
