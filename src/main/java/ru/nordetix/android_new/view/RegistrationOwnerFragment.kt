@@ -24,6 +24,7 @@ class RegistrationOwnerFragment: BaseNavFragment(), IFlatSmsView{
     val presenter: FlatSmsPresenter = FlatSmsPresenter()
     lateinit var binding: FragmentRegistrationOwnerBinding
     private var originalMode: Int? = null
+    private var keyboardUtils: KeyboardUtils? = null
 
     private fun initToolbar() {
         setToolbar(binding.appbar.toolbarScroll)
@@ -92,7 +93,7 @@ class RegistrationOwnerFragment: BaseNavFragment(), IFlatSmsView{
         binding = FragmentRegistrationOwnerBinding.inflate(inflater, container, false)
         // The bottom bar hidden here is shown again in onDestroy, not onDestroyView.
         hideBottomBar()
-        KeyboardUtils(requireActivity(), binding.root)
+        keyboardUtils = KeyboardUtils(requireActivity(), binding.root)
 
         return binding.root
     }
@@ -125,6 +126,12 @@ class RegistrationOwnerFragment: BaseNavFragment(), IFlatSmsView{
                 binding.phoneInputLayout.error = "Не может быть пустым"
             }
         }
+    }
+
+    override fun onDestroyView() {
+        keyboardUtils?.disable()
+        keyboardUtils = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
