@@ -52,6 +52,7 @@ class AdsSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin, IProfileView
     private var deliveryType = ""
     private var login: String = ""
     private var nextAttempt: String = ""
+    private var resendPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -218,10 +219,12 @@ class AdsSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin, IProfileView
         setCodeText(deliveryType, login, nextAttempt)
 
         binding.adsSmsResendButton.setOnClickListener {
-            // The button stays hidden until the timer's onFinish shows it again; startRegistration
-            // restarts the countdown with the server's new attempt time.
+            // The button stays hidden until the timer's onFinish shows it again, or a failed resend
+            // or a resume without a reply does; startRegistration restarts the countdown with the
+            // server's new attempt time.
             binding.adsSmsResendButton.visibility = View.GONE
             binding.adsSmsResend.visibility = View.VISIBLE
+            resendPending = true
             presenter.postStartRegistrationFlats(
                 email.toString(),
                 phone.toString()
@@ -230,6 +233,9 @@ class AdsSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin, IProfileView
     }
 
     private fun setCodeText(deliveryType: String, normalizedLogin: String, nextAttempt: String) {
+        resendPending = false
+        binding.adsSmsResendButton.visibility = View.GONE
+        binding.adsSmsResend.visibility = View.VISIBLE
         when (deliveryType) {
             "sms" -> {
                 binding.adsSmsTitle.text = "Код из смс"
@@ -302,6 +308,13 @@ class AdsSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin, IProfileView
         presenter.attachView(this)
         presenterCode.attachView(this)
         presenterProfile.attachView(this)
+        if (resendPending) showResendButton()
+    }
+
+    private fun showResendButton() {
+        resendPending = false
+        binding.adsSmsResendButton.visibility = View.VISIBLE
+        binding.adsSmsResend.visibility = View.GONE
     }
 
     override fun onProgressOn() {
@@ -331,6 +344,7 @@ class AdsSmsFragment : BaseNavFragment(), IFlatSmsView, ICodeLogin, IProfileView
      * so the user types the code again from the start.
      */
     override fun setError(error: String) {
+        if (resendPending) showResendButton()
         if (binding.adsSmsEdit1.requestFocus()) {
             binding.adsSmsEdit1.setSelection(binding.adsSmsEdit1.length())
             binding.adsSmsEdit1.setText(" ")
