@@ -34,6 +34,8 @@ class KvFirebaseMessagingServiceTest {
 
             device.settle(500)
             device.signIn("guest@example.test", "guest")
+            service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Олег Кузнецов").addData("message", "Без ссылки").build())
+            assertTrue("no openUrl, no notification", notifications.allNotifications.none { shadowOf(it).contentText == "Без ссылки" })
             // the messages tab is left on an order page of another thread
             listOf("tap dialogs", "wait 1500", "tap Игорь Петров", "wait 1500", "tap orderDescription", "wait 1500").forEach { device.command(it) }
             service.onMessageReceived(push)
