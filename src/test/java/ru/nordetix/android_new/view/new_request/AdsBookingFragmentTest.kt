@@ -60,4 +60,32 @@ class AdsBookingFragmentTest {
             server.close()
         }
     }
+
+    @Test
+    fun anInstantQuestionWithoutAMessageAsksForOneAndLeavesTheScreenOpenForIt() {
+        val (server, device) = Launcher.open()
+        try {
+            device.signIn("guest@example.test", "guest")
+            device.settle(1000)
+            listOf("tap home", "tap Москва", "wait 1500", "back", "tap ул. Покровка, 71").forEach { device.command(it) } // Игорь Петров's: instant booking
+            device.settle(1500)
+            val arrival = LocalDate.now().plusDays(40)
+            RuntimeEnvironment.getApplication().getSharedPreferences("SETTINGS", Context.MODE_PRIVATE).edit()
+                .putString("arrival", arrival.toString()).putString("departure", arrival.plusDays(3).toString()).commit()
+            repeat(5) { if (device.find("adsPageOwnerButtonBooking") == null) device.command("scroll adsRecyclerList") }
+            device.command("tap adsPageOwnerButtonBooking")
+            device.settle(1000)
+            device.command("tap progressButton")
+            device.settle(1500)
+            // the screen posts at once, and the empty message is refused
+            assertTrue(device.screen(), device.screen().contains("Сообщение обязательно"))
+            assertTrue("the progress overlay is gone", device.find("instantProgress") == null)
+            device.command("type adsBookingMessagesEdit Можно заехать в полдень?")
+            device.command("tap goNext")
+            device.settle(1500)
+            assertTrue(device.screen(), device.screen().contains("Запрос отправлен"))
+        } finally {
+            server.close()
+        }
+    }
 }
