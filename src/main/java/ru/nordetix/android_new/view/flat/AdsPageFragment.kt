@@ -50,10 +50,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
     val presenter = AdsPagePresenter(this)
     val adapter = AdsPageAdapter(presenter)
 
-    /**
-     * The flat id (Fragment.id is taken by the view id); the price row passes it to the calendar.
-     */
-    var id_2 = ""
+    var flatId = ""
     private var url = ""
     private var minPrice = ""
     private var isFavorite = false
@@ -71,7 +68,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        id_2 = args.flatId
+        flatId = args.flatId
         url = args.urlShare
         // Dates chosen on the search screen become the stay the price and the booking flow use
         args.date?.takeIf { !datesApplied && savedInstanceState == null }?.let {
@@ -87,7 +84,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
         initRecycler()
         binding.adsErrorButton.setOnClickListener { getFlat() }
         getFlat()
-        presenter.isFavoriteFlat(id_2)
+        presenter.isFavoriteFlat(flatId)
     }
 
     override fun onResume() {
@@ -120,7 +117,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
             adsViewPager.setBackgroundColor(Color.WHITE)
         }
         share.setOnClickListener {
-            FirebaseAnalyticsManager(requireContext().applicationContext).sharedLink(id_2)
+            FirebaseAnalyticsManager(requireContext().applicationContext).sharedLink(flatId)
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, url)
@@ -128,7 +125,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
             startActivity(Intent.createChooser(intent, getString(R.string.share_title)))
         }
         favorite.setOnClickListener {
-            if (isFavorite) presenter.deleteFavorite(id_2) else presenter.addFavorite(id_2)
+            if (isFavorite) presenter.deleteFavorite(flatId) else presenter.addFavorite(flatId)
         }
         toolbarReserve.setOnClickListener {
             val owner = adapter.data.firstOrNull { it.viewType == AdsTags.REQUEST.type }?.data as? Owner
@@ -152,7 +149,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
         val isGoogleMapsAvailable = GoogleApiAvailability.getInstance()
             .isGooglePlayServicesAvailable(requireContext()) == ConnectionResult.SUCCESS
         presenter.getFlat(
-            id_2,
+            flatId,
             settings!!.getString(FilterStrings.ARRIVAL.value, "")!!,
             settings!!.getString(FilterStrings.DEPARTURE.value, "")!!,
             isGoogleMapsAvailable
@@ -167,7 +164,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
         val depart = settings!!.getString(FilterStrings.DEPARTURE.value, "")!!
         if (arrive.isNotEmpty() && depart.isNotEmpty()) {
             presenter.countPrice(
-                id_2, arrive, depart, minPrice,
+                flatId, arrive, depart, minPrice,
                 settings!!.getString(FilterStrings.ADULT.value, "1")!!,
                 settings!!.getString(FilterStrings.CHILD.value, "0")!!,
                 settings!!.getString(FilterStrings.BABY.value, "0")!!
@@ -269,7 +266,7 @@ class AdsPageFragment : Hilt_AdsPageFragment(), IAdsPageView {
     override fun goToReservation(instantBooking: Boolean, instantMessage: Boolean) {
         if (args.bookingIsBlock) return
         findNavController().navigate(
-            AdsPageFragmentDirections.goToGuestFragment(id_2, instantBooking, instantMessage)
+            AdsPageFragmentDirections.goToGuestFragment(flatId, instantBooking, instantMessage)
         )
     }
 

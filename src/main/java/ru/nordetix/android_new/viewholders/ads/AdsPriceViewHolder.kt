@@ -93,14 +93,14 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter) : Recycler
         // for the presenter's current listing with request code 42.
         confirmDate.setOnClickListener {
             val intent = Intent(itemView.context, AdsCalendarActivity::class.java)
-            intent.putExtra("id", presenter.fragment.id_2)
+            intent.putExtra("id", presenter.fragment.flatId)
             ActivityAnimateUtils.startActivityForResult(context, intent, 42)
             context.overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay)
         }
 
         confirmDateImage.setOnClickListener {
             val intent = Intent(itemView.context, AdsCalendarActivity::class.java)
-            intent.putExtra("id", presenter.fragment.id_2)
+            intent.putExtra("id", presenter.fragment.flatId)
             ActivityAnimateUtils.startActivityForResult(context, intent, 42)
             context.overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay)
         }

@@ -90,7 +90,7 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter): RecyclerV
         // handler.
         bind.adsPageDateButtonBig.setOnClickListener {
             val calendarActivity = Intent(itemView.context, CalendarActivity::class.java)
-            calendarActivity.putExtra("id", presenter.fragment.id_2)
+            calendarActivity.putExtra("id", presenter.fragment.flatId)
             ActivityAnimateUtils.startActivityForResult(
                 presenter.fragment,
                 calendarActivity,
@@ -103,7 +103,7 @@ class AdsPriceViewHolder(itemView: View, presenter: AdsPagePresenter): RecyclerV
         }
         bind.adsPageDateButtonSmall.setOnClickListener {
             val calendarActivity = Intent(itemView.context, CalendarActivity::class.java)
-            calendarActivity.putExtra("id", presenter.fragment.id_2)
+            calendarActivity.putExtra("id", presenter.fragment.flatId)
             ActivityAnimateUtils.startActivityForResult(
                 presenter.fragment,
                 calendarActivity,
