@@ -45,10 +45,10 @@ data class LoginSmsFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginSmsFragmentArgs {
-            // str holds the email value; it is declared var but only assigned once per branch.
+            // email is declared var but only assigned once per branch.
             val phone: String?
             val login: String?
-            var str: String?
+            var email: String?
             bundle.classLoader = LoginSmsFragmentArgs::class.java.classLoader
             // An absent optional key yields the default, but a key present with a null value is
             // rejected rather than replaced by the default.
@@ -69,31 +69,31 @@ data class LoginSmsFragmentArgs(
                 phone = ""
             }
             if (bundle.containsKey("email")) {
-                str = bundle.getString("email")
-                if (str == null) {
+                email = bundle.getString("email")
+                if (email == null) {
                     throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                str = ""
+                email = ""
             }
             // Required arguments fail when the key is missing, and separately when it is present
             // but null.
             if (!bundle.containsKey("deliveryType")) {
                 throw IllegalArgumentException("Required argument \"deliveryType\" is missing and does not have an android:defaultValue")
             }
-            val type: String = bundle.getString("deliveryType")
+            val deliveryType: String = bundle.getString("deliveryType")
                 ?: throw IllegalArgumentException("Argument \"deliveryType\" is marked as non-null but was passed a null value.")
             if (!bundle.containsKey("nextAttempt")) {
                 throw IllegalArgumentException("Required argument \"nextAttempt\" is missing and does not have an android:defaultValue")
             }
-            val nAT: String = bundle.getString("nextAttempt")
+            val nextAttempt: String = bundle.getString("nextAttempt")
                 ?: throw IllegalArgumentException("Argument \"nextAttempt\" is marked as non-null but was passed a null value.")
             // A missing isNewOwner means false; getBoolean never returns null here, so no null
             // check is done.
             val isNewOwner = if (bundle.containsKey("isNewOwner")) bundle.getBoolean("isNewOwner") else false
             // Positional order follows the constructor: deliveryType and nextAttempt come first,
             // not in the order they were read.
-            return LoginSmsFragmentArgs(type, nAT, login, phone, str, isNewOwner)
+            return LoginSmsFragmentArgs(deliveryType, nextAttempt, login, phone, email, isNewOwner)
         }
 
         /**
@@ -133,12 +133,12 @@ data class LoginSmsFragmentArgs(
             if (!savedStateHandle.contains("deliveryType")) {
                 throw IllegalArgumentException("Required argument \"deliveryType\" is missing and does not have an android:defaultValue")
             }
-            val eType: String = savedStateHandle.get<String>("deliveryType")
+            val deliveryType: String = savedStateHandle.get<String>("deliveryType")
                 ?: throw IllegalArgumentException("Argument \"deliveryType\" is marked as non-null but was passed a null value")
             if (!savedStateHandle.contains("nextAttempt")) {
                 throw IllegalArgumentException("Required argument \"nextAttempt\" is missing and does not have an android:defaultValue")
             }
-            val nAT = savedStateHandle.get<String>("nextAttempt") ?: throw IllegalArgumentException("Argument \"nextAttempt\" is marked as non-null but was passed a null value")
+            val nextAttempt = savedStateHandle.get<String>("nextAttempt") ?: throw IllegalArgumentException("Argument \"nextAttempt\" is marked as non-null but was passed a null value")
             // Unlike fromBundle, the stored value can be a boxed null, so a present-but-null
             // isNewOwner is rejected explicitly.
             if (savedStateHandle.contains("isNewOwner")) {
@@ -150,8 +150,8 @@ data class LoginSmsFragmentArgs(
                 isNewOwner = false
             }
             return LoginSmsFragmentArgs(
-                eType,
-                nAT,
+                deliveryType,
+                nextAttempt,
                 login,
                 phone,
                 email,
