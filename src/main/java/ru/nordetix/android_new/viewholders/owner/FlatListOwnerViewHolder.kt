@@ -29,15 +29,15 @@ class  FlatListOwnerViewHolder( itemView: View,
     @SuppressLint("SetTextI18n")
     override fun fill(item: Any?) {
 
-        val desventure = itemView.findViewById<TextView>(R.id.flatsListDescription)
+        val description = itemView.findViewById<TextView>(R.id.flatsListDescription)
         val address = itemView.findViewById<TextView>(R.id.flatsListAddress)
         val distanceImg = itemView.findViewById<TextView>(R.id.flatsDistanceImage)
         val price = itemView.findViewById<TextView>(R.id.flatsListPrice)
-        val wall = itemView.findViewById<ImageView>(R.id.flatsListImage)
-        val guests = itemView.findViewById<TextView>(R.id.flatsListReviews)
-        val guestsPadding = itemView.findViewById<TextView>(R.id.flatListYears)
-        val likeImg = itemView.findViewById<ImageView>(R.id.flatsListConfirm)
-        val tricksImg = itemView.findViewById<ImageView>(R.id.flatsListAd)
+        val image = itemView.findViewById<ImageView>(R.id.flatsListImage)
+        val review = itemView.findViewById<TextView>(R.id.flatsListReviews)
+        val flatListYears = itemView.findViewById<TextView>(R.id.flatListYears)
+        val confirm = itemView.findViewById<ImageView>(R.id.flatsListConfirm)
+        val ad = itemView.findViewById<ImageView>(R.id.flatsListAd)
         val llMetro = itemView.findViewById<ConstraintLayout>(R.id.flatListMetroContainer)
 
         val metro1 = itemView.findViewById<CircleImageView>(R.id.flatListMetro1)
@@ -55,12 +55,12 @@ class  FlatListOwnerViewHolder( itemView: View,
                 // A listing with an empty photo list counts as unverified; the same first photo
                 // also supplies the placeholder color and the click arguments.
                 if (data.photo.firstOrNull()?.verified == true) {
-                    likeImg.visibility = View.VISIBLE
-                } else likeImg.visibility = View.GONE
+                    confirm.visibility = View.VISIBLE
+                } else confirm.visibility = View.GONE
 
                 if (data.isPaid) {
-                    tricksImg.visibility = View.VISIBLE
-                } else tricksImg.visibility = View.GONE
+                    ad.visibility = View.VISIBLE
+                } else ad.visibility = View.GONE
 
                 // Null and empty distance both hide the label, and the marker icon is only set
                 // when there is text to show.
@@ -92,20 +92,20 @@ class  FlatListOwnerViewHolder( itemView: View,
                 // Exactly one of the two review labels is shown, and both take the same
                 // reviewCount text; only the visible view changes with isReview.
                 if (data.isReview) {
-                    guests.visibility = View.VISIBLE
-                    guestsPadding.visibility = View.GONE
-                    guests.text = data.reviewCount
+                    review.visibility = View.VISIBLE
+                    flatListYears.visibility = View.GONE
+                    review.text = data.reviewCount
                 } else {
-                    guestsPadding.visibility = View.VISIBLE
-                    guests.visibility = View.GONE
-                    guestsPadding.text = data.reviewCount
+                    flatListYears.visibility = View.VISIBLE
+                    review.visibility = View.GONE
+                    flatListYears.text = data.reviewCount
                 }
 
                 // Types other than flat, room and cottage leave the description unchanged, so a
                 // recycled row keeps the previous listing's text.
-                if (data.type == "flat") desventure.text = "· ${data.roomCount}-комн."
-                if (data.type == "room") desventure.text = "· Комната"
-                if (data.type == "cottage") desventure.text = "· Дом"
+                if (data.type == "flat") description.text = "· ${data.roomCount}-комн."
+                if (data.type == "room") description.text = "· Комната"
+                if (data.type == "cottage") description.text = "· Дом"
 
 
                 // A null metro or an empty station name both fall back to the address, which gets
@@ -207,7 +207,7 @@ class  FlatListOwnerViewHolder( itemView: View,
                 Picasso.get().load(data.photo.firstOrNull()?.url)
                     .error(R.drawable.drawable_camera_error)
                     .placeholder(colorPickMap)
-                    .into(wall)
+                    .into(image)
 
                 // The listener captures this listing's data and is replaced on every fill, so a
                 // recycled row always opens the listing it currently shows.
