@@ -19,7 +19,7 @@ import ru.nordetix.android_new.viewholders.base.ItemFillable
 class BigCollectionHolder(itemView: View, val presenter: HomePresenter) : RecyclerView.ViewHolder(itemView), ItemFillable {
     private val descriptionText = itemView.findViewById<View>(R.id.collectionTitle) as TextView
     private val innerList = itemView.findViewById<View>(R.id.collectionRecycler) as RecyclerView
-    private val boreButton = itemView.findViewById<View>(R.id.collectionMore) as ImageButton
+    private val moreButton = itemView.findViewById<View>(R.id.collectionMore) as ImageButton
     private val innerAdapter = BigCollectionAdapter(presenter)
 
 
@@ -38,7 +38,7 @@ class BigCollectionHolder(itemView: View, val presenter: HomePresenter) : Recycl
                 }
 
                 innerAdapter.setData(adapterList)
-                boreButton.setOnClickListener(object : View.OnClickListener {
+                moreButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         presenter.sendQueryCollection(this@apply.query)
                     }

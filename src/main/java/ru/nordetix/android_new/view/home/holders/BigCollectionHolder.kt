@@ -19,7 +19,7 @@ class BigCollectionHolder(itemView: View, val presenter: HomePresenter) : Recycl
 
     private val descriptionText = itemView.findViewById<TextView>(R.id.collectionTitle)
     private val innerList = itemView.findViewById<RecyclerView>(R.id.collectionRecycler)
-    private val boreButton = itemView.findViewById<ImageButton>(R.id.collectionMore)
+    private val moreButton = itemView.findViewById<ImageButton>(R.id.collectionMore)
 
     private val innerAdapter = BigCollectionAdapter(presenter)
 
@@ -54,7 +54,7 @@ class BigCollectionHolder(itemView: View, val presenter: HomePresenter) : Recycl
 
                 // Replaces any listener left from a previous bind, so the button always sends the
                 // query of the preset shown now.
-                boreButton.setOnClickListener {
+                moreButton.setOnClickListener {
                     presenter.sendQueryCollection(data.query)
                 }
 
