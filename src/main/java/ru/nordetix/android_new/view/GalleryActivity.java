@@ -122,10 +122,10 @@ public class GalleryActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int page) {
                     // The page index lines up with imageList because the adapter was built from
                     // this same list.
-                    PhotoData photoData = imageList.get(arg0);
+                    PhotoData photoData = imageList.get(page);
                     checkIfApproved(photoData);
                 }
             });
