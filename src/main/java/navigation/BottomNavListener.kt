@@ -12,26 +12,26 @@ import ru.nordetix.android_new.ui.handleNavigationItem
 // Forwards bottom navigation selections, with the captured navigation state, to handleNavigationItem.
 class BottomNavListener(
     private val fragmentManager: FragmentManager,
-    private val menuIds: SparseArray<String>,
+    private val graphIdToTagMap: SparseArray<String>,
     private val selectedTab: Ref.ObjectRef<String>,
-    private val tag: String,
-    private val firstSelection: Ref.BooleanRef,
-    private val navigationEvents: MutableLiveData<NavController>
+    private val firstFragmentTag: String,
+    private val isOnFirstFragment: Ref.BooleanRef,
+    private val selectedNavController: MutableLiveData<NavController>
 ) : BottomNavigationView.OnNavigationItemSelectedListener {
     /**
      * The Ref holders are shared objects, so changes handleNavigationItem makes to the selected
-     * tab and first-selection flag are seen by every holder of the same refs.
+     * tab and isOnFirstFragment flag are seen by every holder of the same refs.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The Boolean returned is what the view uses to decide whether to show the item as
         // selected.
         return handleNavigationItem(
             fragmentManager,
-            menuIds,
+            graphIdToTagMap,
             selectedTab,
-            tag,
-            firstSelection,
-            navigationEvents,
+            firstFragmentTag,
+            isOnFirstFragment,
+            selectedNavController,
             item
         )
     }

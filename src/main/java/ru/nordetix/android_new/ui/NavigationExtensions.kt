@@ -79,34 +79,34 @@ fun BottomNavigationView.setupWithNavController(
  */
 fun handleNavigationItem(
     fragmentManager: FragmentManager,
-    menuIds: SparseArray<String>,
+    graphIdToTagMap: SparseArray<String>,
     selectedTab: Ref.ObjectRef<String>,
-    tag: String,
-    firstSelection: Ref.BooleanRef,
-    navigationEvents: MutableLiveData<NavController>,
+    firstFragmentTag: String,
+    isOnFirstFragment: Ref.BooleanRef,
+    selectedNavController: MutableLiveData<NavController>,
     item: MenuItem
 ): Boolean {
     if (fragmentManager.isStateSaved) return false
-    val newlySelectedItemTag = menuIds[item.itemId]
+    val newlySelectedItemTag = graphIdToTagMap[item.itemId]
     if (selectedTab.element == newlySelectedItemTag) return false
 
-    fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    fragmentManager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
 
-    if (tag != newlySelectedItemTag) {
+    if (firstFragmentTag != newlySelectedItemTag) {
         // After the pop only the first tab is attached, so it alone is detached: popping this
         // transaction then re-attaches the first tab and no other.
         fragmentManager.beginTransaction()
             .attach(selectedFragment)
             .setPrimaryNavigationFragment(selectedFragment)
-            .detach(fragmentManager.findFragmentByTag(tag)!!)
-            .addToBackStack(tag)
+            .detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
+            .addToBackStack(firstFragmentTag)
             .setReorderingAllowed(true)
             .commit()
     }
     selectedTab.element = newlySelectedItemTag
-    firstSelection.element = selectedTab.element == tag
-    navigationEvents.value = selectedFragment.navController
+    isOnFirstFragment.element = selectedTab.element == firstFragmentTag
+    selectedNavController.value = selectedFragment.navController
     return true
 }
 
