@@ -7,4 +7,4 @@ private const val mapCityZoom = 11f
 
 private const val mapPlaceZoom = 16f
 
-private const val isSpreadZoom = 16f
+private const val spreadZoom = 16f
