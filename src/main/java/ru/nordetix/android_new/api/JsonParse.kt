@@ -893,11 +893,11 @@ class JsonParse {
             val jsonPlase = JSONObject(json!!)
 
             val jsHomeObj = jsonPlase.getJSONObject("place")
-            val jsHomeShitObj = jsHomeObj.getJSONObject("city")
-            val jsCenter = jsHomeShitObj.getJSONObject("center")
+            val jsHomeCityObj = jsHomeObj.getJSONObject("city")
+            val jsCenter = jsHomeCityObj.getJSONObject("center")
 
             // если у места нет своего id, берётся id города
-            val cityID: String = if (!jsHomeObj.isNull("id")) jsHomeObj.getString("id") else jsHomeShitObj.getString("id")
+            val cityID: String = if (!jsHomeObj.isNull("id")) jsHomeObj.getString("id") else jsHomeCityObj.getString("id")
 
             val address = jsHomeObj.getString("address")
             // The returned point comes from the lat/lng arguments, not from the response. A
@@ -912,7 +912,7 @@ class JsonParse {
 
             val city = Center( cityLat, cityLng)
 
-            val cityName = jsHomeShitObj.getString("name")
+            val cityName = jsHomeCityObj.getString("name")
 
             return GeocodeAddress(address, cityID, point, city, cityName )
 
