@@ -42,7 +42,7 @@ import ru.nordetix.android_new.new_version.data_base.recents.RecentSearchDao;
 import ru.nordetix.android_new.new_version.data_base.recents.RecentSearchDatabase;
 import ru.nordetix.android_new.new_version.di.AppModule_ProvideCurrencyManagerFactory;
 import ru.nordetix.android_new.new_version.di.DatabaseRecentSearchModule_ProvidesRecentSearchDatabaseFactory;
-import ru.nordetix.android_new.new_version.di.DatabaseRecentSearchModule_ProvidesTopicsDaoFactory;
+import ru.nordetix.android_new.new_version.di.DatabaseRecentSearchModule_ProvidesRecentSearchDaoFactory;
 import ru.nordetix.android_new.new_version.di.NetworkFeedModule_ProvideFeedNetworkFactory;
 import ru.nordetix.android_new.new_version.di.NetworkHomeModule_ProvideHomeGroupNetworkFactory;
 import ru.nordetix.android_new.new_version.di.NetworkHomeModule_ProvideHomeNetworkFactory;
@@ -695,7 +695,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       this.feedViewModelProvider = FeedViewModel_Factory.create(feedRepositoryProvider, singletonCImpl.provideCurrencyManagerProvider, savedStateHandleProvider);
       this.homeGroupRepositoryProvider = HomeGroupRepository_Factory.create(singletonCImpl.provideHomeGroupNetworkProvider);
       this.homeGroupViewModelProvider = HomeGroupViewModel_Factory.create(homeGroupRepositoryProvider);
-      this.homeRepositoryProvider = HomeRepository_Factory.create(singletonCImpl.provideHomeNetworkProvider, singletonCImpl.provideSearchNetworkProvider, singletonCImpl.providesTopicsDaoProvider);
+      this.homeRepositoryProvider = HomeRepository_Factory.create(singletonCImpl.provideHomeNetworkProvider, singletonCImpl.provideSearchNetworkProvider, singletonCImpl.providesRecentSearchDaoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(homeRepositoryProvider);
       this.profileRepositoryProvider = ProfileRepository_Factory.create(singletonCImpl.provideProfileNetworkProvider);
       this.mainViewModelProvider = MainViewModel_Factory.create(profileRepositoryProvider);
@@ -712,7 +712,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       this.reviewRepositoryProvider = ReviewRepository_Factory.create(singletonCImpl.provideReviewNetworkProvider);
       this.reviewViewModelProvider = ReviewViewModel_Factory.create(reviewRepositoryProvider);
       this.searchRepositoryProvider = SearchRepository_Factory.create(singletonCImpl.provideSearchNetworkProvider);
-      this.searchPlaceViewModelProvider = SearchPlaceViewModel_Factory.create(searchRepositoryProvider, singletonCImpl.providesTopicsDaoProvider);
+      this.searchPlaceViewModelProvider = SearchPlaceViewModel_Factory.create(searchRepositoryProvider, singletonCImpl.providesRecentSearchDaoProvider);
       this.threadRepositoryProvider = ThreadRepository_Factory.create(singletonCImpl.provideThreadNetworkProvider);
       this.threadViewModelProvider = ThreadViewModel_Factory.create(threadRepositoryProvider);
       this.socketRepositoryProvider = SocketRepository_Factory.create(singletonCImpl.provideThreadNetworkProvider2);
@@ -800,7 +800,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     private Provider<RecentSearchDatabase> providesRecentSearchDatabaseProvider;
 
-    private Provider<RecentSearchDao> providesTopicsDaoProvider;
+    private Provider<RecentSearchDao> providesRecentSearchDaoProvider;
 
     private Provider<ProfileService> provideProfileServiceProvider;
 
@@ -865,7 +865,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       this.provideSearchNetworkProvider = DoubleCheck.provider(NetworkSearchModule_ProvideSearchNetworkFactory.create(provideRetrofitProvider));
       this.provideContextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModuleParam);
       this.providesRecentSearchDatabaseProvider = DoubleCheck.provider(DatabaseRecentSearchModule_ProvidesRecentSearchDatabaseFactory.create(provideContextProvider));
-      this.providesTopicsDaoProvider = DatabaseRecentSearchModule_ProvidesTopicsDaoFactory.create(providesRecentSearchDatabaseProvider);
+      this.providesRecentSearchDaoProvider = DatabaseRecentSearchModule_ProvidesRecentSearchDaoFactory.create(providesRecentSearchDatabaseProvider);
       this.provideProfileServiceProvider = NetworkProfileModule_ProvideProfileServiceFactory.create(provideRetrofitProvider);
       this.provideProfileNetworkProvider = DoubleCheck.provider(NetworkProfileModule_ProvideProfileNetworkFactory.create(provideProfileServiceProvider));
       this.provideOrderOwnerPriceServiceProvider = NetworkOrdersOwnerModule_ProvideOrderOwnerPriceServiceFactory.create(provideRetrofitProvider);

@@ -40,7 +40,7 @@ object DatabaseRecentSearchModule {
      * Unscoped; each injection asks the singleton database for its DAO.
      */
     @Provides
-    fun providesTopicsDao(
+    fun providesRecentSearchDao(
         database: RecentSearchDatabase
     ): RecentSearchDao = database.recentSearchDao()
 }

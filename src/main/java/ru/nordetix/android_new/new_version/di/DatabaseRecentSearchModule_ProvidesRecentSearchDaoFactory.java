@@ -22,10 +22,10 @@ import ru.nordetix.android_new.new_version.data_base.recents.RecentSearchDatabas
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseRecentSearchModule_ProvidesTopicsDaoFactory implements Factory<RecentSearchDao> {
+public final class DatabaseRecentSearchModule_ProvidesRecentSearchDaoFactory implements Factory<RecentSearchDao> {
   private final Provider<RecentSearchDatabase> databaseProvider;
 
-  public DatabaseRecentSearchModule_ProvidesTopicsDaoFactory(
+  public DatabaseRecentSearchModule_ProvidesRecentSearchDaoFactory(
       Provider<RecentSearchDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
@@ -34,16 +34,16 @@ public final class DatabaseRecentSearchModule_ProvidesTopicsDaoFactory implement
   public RecentSearchDao get() {
     // The database is resolved from its provider on every call, so the DAO always comes from
     // whatever instance that binding yields.
-    return providesTopicsDao(databaseProvider.get());
+    return providesRecentSearchDao(databaseProvider.get());
   }
 
-  public static DatabaseRecentSearchModule_ProvidesTopicsDaoFactory create(
+  public static DatabaseRecentSearchModule_ProvidesRecentSearchDaoFactory create(
       Provider<RecentSearchDatabase> databaseProvider) {
-    return new DatabaseRecentSearchModule_ProvidesTopicsDaoFactory(databaseProvider);
+    return new DatabaseRecentSearchModule_ProvidesRecentSearchDaoFactory(databaseProvider);
   }
 
-  public static RecentSearchDao providesTopicsDao(RecentSearchDatabase database) {
+  public static RecentSearchDao providesRecentSearchDao(RecentSearchDatabase database) {
     // Null checking here turns a null DAO from the module into an immediate provision error.
-    return Preconditions.checkNotNullFromProvides(DatabaseRecentSearchModule.INSTANCE.providesTopicsDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseRecentSearchModule.INSTANCE.providesRecentSearchDao(database));
   }
 }
