@@ -5,8 +5,6 @@ import android.os.Handler
 import ru.nordetix.android_new.FirebaseAnalyticsManager
 import ru.nordetix.android_new.data.api.BookingInstantApi
 import ru.nordetix.android_new.data.api.RegistrationFlatApi
-import ru.nordetix.android_new.datamodel.booking.InstantBookingData
-import ru.nordetix.android_new.datamodel.errors.ErrorsData
 import ru.nordetix.android_new.datamodel.registration.FlatDetailRegistration
 import ru.nordetix.android_new.presenters.base.BasePresenter
 
@@ -66,14 +64,14 @@ class FlatRegistrationPresenter(private val context: Context) : BasePresenter<IF
             mainHandler.post {
                 if (result != null) {
                     // The result is a pair whose first item is the booking and whose second item
-                    // is the errors; both are cast as nullable.
-                    val booking = result.first as InstantBookingData?
+                    // is the errors; both are nullable.
+                    val booking = result.first
                     if (booking?.booking_offer != null) {
                         view?.setInstantBooking(booking)
                     } else {
                         // If the errors are null, toString() produces the text "null", and that
                         // text is shown.
-                        view?.setError((result.second as ErrorsData?)?.error.toString())
+                        view?.setError(result.second?.error.toString())
                     }
                 } else {
                     view?.setError()

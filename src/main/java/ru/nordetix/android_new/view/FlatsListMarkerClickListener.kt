@@ -16,7 +16,6 @@ import ru.nordetix.android_new.adapters.base.BaseAdapter
 import ru.nordetix.android_new.adapters.flats.FlatListMapOverviewAdapter
 import ru.nordetix.android_new.datamodel.base.BaseItemModel
 import ru.nordetix.android_new.datamodel.flat.Preview
-import ru.nordetix.android_new.datamodel.flatlist.FlatsList
 
 class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.OnMarkerClickListener {
     override fun onMarkerClick(marker: Marker): Boolean {
@@ -62,9 +61,9 @@ class FlatsListMarkerClickListener(val fragment: FlatsListFragment) : GoogleMap.
                 fragment.flatSheet.state = BottomSheetBehavior.STATE_HIDDEN
             }
 
-            // The marker tag is the key into mapFlatList; a marker whose tag has no entry, or
-            // whose entry is not a FlatsList, throws here.
-            val flatDictionary = fragment.mapFlatList[marker.tag]!! as FlatsList
+            // The marker tag is the key into mapFlatList; a marker whose tag has no entry throws
+            // here.
+            val flatDictionary = fragment.mapFlatList[marker.tag]!!
 
             //photo previews for the overview
             var adapter: BaseAdapter<BaseItemModel> = FlatListMapOverviewAdapter(fragment.presenter)

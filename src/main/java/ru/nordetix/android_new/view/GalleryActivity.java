@@ -158,7 +158,7 @@ public class GalleryActivity extends BaseActivity {
             screenSize = size.x;
         }
         // This must be assigned before imageGallery runs, because checkIfApproved dereferences it.
-        approved_layout = (LinearLayout) findViewById(R.id.approved_layout);
+        approved_layout = findViewById(R.id.approved_layout);
 
         imageGallery();
     }

@@ -1,14 +1,13 @@
 package ru.nordetix.android_new.view
 
 import android.animation.ValueAnimator
-import com.google.android.gms.maps.model.Marker
 
 class MarkerDotAlphaListener(val pair: Pair<Any?, Any?>, val holder: FlatsListFragment) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The dot marker is looked up on every frame; if it has been removed from markerDot the
         // frame is ignored.
-        val marker = holder.markerDot[pair.first] as Marker?
+        val marker = holder.markerDot[pair.first]
         marker?.alpha = animation.animatedValue as Float
     }
 }

@@ -17,9 +17,9 @@ import ru.nordetix.android_new.viewholders.base.ItemFillable
  * reused across binds.
  */
 class BigCollectionHolder(itemView: View, val presenter: HomePresenter) : RecyclerView.ViewHolder(itemView), ItemFillable {
-    private val descriptionText = itemView.findViewById<View>(R.id.collectionTitle) as TextView
-    private val innerList = itemView.findViewById<View>(R.id.collectionRecycler) as RecyclerView
-    private val moreButton = itemView.findViewById<View>(R.id.collectionMore) as ImageButton
+    private val descriptionText = itemView.findViewById<TextView>(R.id.collectionTitle)
+    private val innerList = itemView.findViewById<RecyclerView>(R.id.collectionRecycler)
+    private val moreButton = itemView.findViewById<ImageButton>(R.id.collectionMore)
     private val innerAdapter = BigCollectionAdapter(presenter)
 
 

@@ -23,7 +23,7 @@ import ru.nordetix.android_new.viewholders.base.ItemFillable
 class LocationMainHolder(itemView: View, val presenter: HomePresenter) :
     RecyclerView.ViewHolder(itemView), ItemFillable {
 
-    private val findLocationButton: View = itemView.findViewById(R.id.locationButton) as View
+    private val findLocationButton: View = itemView.findViewById(R.id.locationButton)
 
     /**
      * Fill location button without data.

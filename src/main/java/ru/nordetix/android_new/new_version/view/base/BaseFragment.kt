@@ -41,7 +41,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment( content
             val mySnackbar = Snackbar.make(requireView(),errorText, Snackbar.LENGTH_LONG).setTextMaxLines(5)
             // Uses the snackbar_text id from the imported R to reach Snackbar's message view and
             // centre its text.
-            val mainTextView = (mySnackbar.view.findViewById(R.id.snackbar_text) as TextView)
+            val mainTextView = mySnackbar.view.findViewById<TextView>(R.id.snackbar_text)
             mainTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
             mySnackbar.show()
         }

@@ -212,7 +212,7 @@ public final class WebViewFragment extends BaseFragment {
         // Shows progress before the first load, because onPageStarted fires only after loadUrl.
         ProfileUrlParser parser = new ProfileUrlParser(mUrl);
         mAlwaysReload = parser.isAlwaysReload();
-        mWebView = (WebView) view.findViewById(R.id.accountWebView);
+        mWebView = view.findViewById(R.id.accountWebView);
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);

@@ -109,8 +109,8 @@ class AdsFeedbacksInnerViewHolder(itemView: View, val presenter: AdsPagePresente
 
     override fun fill(item: Any?) {
         if (item is BaseItemModel) {
-            val model = item as BaseItemModel?
-            val data = model!!.data
+            val model = item
+            val data = model.data
             if (data is Own) {
                 name.text = data.authorName
                 // The author's own review is labelled with fixed text in place of the author name.

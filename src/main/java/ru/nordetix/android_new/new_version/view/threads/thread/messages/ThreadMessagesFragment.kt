@@ -30,13 +30,11 @@ import ru.nordetix.android_new.databinding.FragmentThreadMessagesBinding
 import ru.nordetix.android_new.new_version.data.base.status.Status
 import ru.nordetix.android_new.new_version.data.messages.MessagesAdditionalType
 import ru.nordetix.android_new.new_version.data.messages.MessagesResult
-import ru.nordetix.android_new.new_version.data.order.OrderResult
 import ru.nordetix.android_new.new_version.data.order.OrderStatus
 import ru.nordetix.android_new.new_version.network.orders.model.OrderDates
 import ru.nordetix.android_new.new_version.network.orders.model.OrderGuests
 import ru.nordetix.android_new.new_version.network.thread.model.Counterpart
 import ru.nordetix.android_new.new_version.network.thread.model.Message
-import ru.nordetix.android_new.new_version.network.thread.model.Order
 import ru.nordetix.android_new.new_version.ui.extensions.addDivider
 import ru.nordetix.android_new.new_version.ui.extensions.getDp
 import ru.nordetix.android_new.new_version.view.base.BaseFragment
@@ -65,7 +63,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
         bind.next.setOnClickListener {
             dialog.cancel()
             val item =
-                (viewModel.threadOrdersCurrentValue.value as? OrderResult)?.stack?.firstOrNull {
+                viewModel.threadOrdersCurrentValue.value?.stack?.firstOrNull {
                     it.status != OrderStatus.BookingCreated.status
                 }
             if (item != null) {
@@ -121,9 +119,9 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
                     // and the start becomes 10, so the key's tail from index 10 is used instead.
                     val orderKey = key.substring(key.lastIndexOf("bookingKey=") + 11, key.length)
                     val item =
-                        (viewModel.threadOrdersValue.value as OrderResult?)?.stack?.firstOrNull {
+                        viewModel.threadOrdersValue.value?.stack?.firstOrNull {
                             it.key == orderKey
-                        } as? Order
+                        }
                     if (item != null) {
                         val dates = OrderDates(item.arrival, item.departure)
                         val guests = OrderGuests(item.adults, item.babies, item.children)
@@ -219,9 +217,9 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
                     // Сбрасываем поле ввода
                     viewModel.inputText.value = ""
                     // Добавляем в список
-                    val items = (viewModel.threadMessagesValue.value as? MessagesResult)?.stack?.toMutableList()
+                    val items = viewModel.threadMessagesValue.value?.stack?.toMutableList()
                     items?.add(message)
-                    // Throws if the current value is not a MessagesResult, since items is then
+                    // Throws if the current value is null, since items is then
                     // null. The new message is passed as `new`, so the observer prepends it
                     // instead of rebuilding the list.
                     viewModel.threadMessagesValue.value = MessagesResult(items!!, message)
@@ -251,14 +249,14 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
                     "У вас есть необработанный запрос гостя. Предложите другой вариант из этого запроса."
                 )
             } else {
-                val current = (viewModel.threadOrdersCurrentValue.value as? OrderResult?)?.stack?.firstOrNull {
+                val current = viewModel.threadOrdersCurrentValue.value?.stack?.firstOrNull {
                     it.status != OrderStatus.BookingCreated.status
                 }
                 // Falls back to the first order of the thread when no current order is pending.
                 // With no order at all, defaults are used: empty dates, 1 adult and flat id 0.
                 val item = current
-                    ?: (viewModel.threadOrdersValue.value as OrderResult?)?.stack?.takeIf { it.isNotEmpty() }
-                        ?.get(0) as? Order
+                    ?: viewModel.threadOrdersValue.value?.stack?.takeIf { it.isNotEmpty() }
+                        ?.get(0)
                 val dates = OrderDates(item?.arrival ?: "", item?.departure ?: "")
                 val guests = OrderGuests(
                     item?.adults ?: 1,
@@ -332,7 +330,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
             val message = it.new
             val items = it.stack
             if (message != null) {
-                val formatted = formatMessage(message, viewModel.threadCounterpartValue.value as? Counterpart?)
+                val formatted = formatMessage(message, viewModel.threadCounterpartValue.value)
                 // Skips a message already shown with the same identifier. A missing messageKey is
                 // compared as 0, and a non-numeric key makes toLong throw.
                 val item = messagesAdapter.adapterItems.firstOrNull { adapterItem ->
@@ -346,7 +344,7 @@ class ThreadMessagesFragment : BaseFragment(R.layout.fragment_thread_messages) {
                 }
             } else {
                 items?.map { other ->
-                    formatMessage(other, viewModel.threadCounterpartValue.value as? Counterpart?)
+                    formatMessage(other, viewModel.threadCounterpartValue.value)
                 }?.filterNotNull()?.let { formattedItems ->
                     messagesAdapter.set(formattedItems)
                 }
