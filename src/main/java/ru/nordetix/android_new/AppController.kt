@@ -391,8 +391,7 @@ class AppController : Hilt_AppController() {
                     builder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
                     builder.hostnameVerifier { s, sslSession -> HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession) }
 
-                    val okHttpClient: OkHttpClient = builder.build()
-                    return okHttpClient
+                    return builder.build()
                 } catch (e: Exception) {
                     throw RuntimeException(e)
                 }

@@ -23,7 +23,6 @@ class HomeAroundItemHolder(val data: City) :
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentHomeAroundItemBinding{
-        val binding = FragmentHomeAroundItemBinding.inflate(inflater, parent, false)
-        return binding
+        return FragmentHomeAroundItemBinding.inflate(inflater, parent, false)
     }
 }

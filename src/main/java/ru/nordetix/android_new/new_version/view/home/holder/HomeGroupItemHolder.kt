@@ -66,7 +66,6 @@ class HomeGroupItemHolder(private val group: Group, val moreListener: (Group) ->
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentHomePlaceCollectionBinding {
-        val binding = FragmentHomePlaceCollectionBinding.inflate(inflater, parent, false)
-        return binding
+        return FragmentHomePlaceCollectionBinding.inflate(inflater, parent, false)
     }
 }

@@ -25,7 +25,6 @@ class HomeGroupItemHolder(val data: PlacePreview) :
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentHomeGroupItemBinding{
-        val binding = FragmentHomeGroupItemBinding.inflate(inflater, parent, false)
-        return binding
+        return FragmentHomeGroupItemBinding.inflate(inflater, parent, false)
     }
 }
