@@ -4,6 +4,7 @@ import android.os.Handler
 import android.webkit.CookieManager
 import ru.nordetix.android_new.AppController
 import ru.nordetix.android_new.data.api.ProfileApi
+import ru.nordetix.android_new.new_version.network.error.ErrorCode
 import ru.nordetix.android_new.presenters.base.BasePresenter
 
 class ProfilePresenter : BasePresenter<IProfileView>() {
@@ -23,7 +24,7 @@ class ProfilePresenter : BasePresenter<IProfileView>() {
                     } else if (profile.second != null) {
                         view?.setProfile(null)
                         // Unauthorized: drop the session and keep the old token cached
-                        if (profile.second!!.errorCode == 401) {
+                        if (profile.second!!.errorCode == ErrorCode.Authorization.code) {
                             // The token is copied to cacheToken before it is blanked, otherwise
                             // the old value is lost.
                             AppController.getInstance().setCacheToken(AppController.getInstance().token)

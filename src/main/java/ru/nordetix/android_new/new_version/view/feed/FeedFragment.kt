@@ -695,7 +695,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                                 putExtra("arrival", viewModel.uiState.value?.filter?.dates?.arrival)
                                 putExtra("departure", viewModel.uiState.value?.filter?.dates?.departure)
                             },
-                            42
+                            CalendarActivity.calendarActivityCode
                         )
                     }
                     requireActivity().overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay)
@@ -1148,7 +1148,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Missing dates become empty strings instead of null.
-        if (resultCode == Activity.RESULT_OK && requestCode == 42) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CalendarActivity.calendarActivityCode) {
             data?.apply {
                 viewModel.updateDates(
                     Dates(
