@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.booking
 
+import java.io.Serializable
+
 /**
  * Region reuses the Country type; every field is nullable and mutable, so absent values stay null.
  */
@@ -11,4 +13,4 @@ data class City(var slug: String? = null,
                 var bookingAllowed: Boolean? = null,
                 var region: Country? = null,
                 var center: Center? = null,
-                var hasMetro: Boolean? = null)
+                var hasMetro: Boolean? = null) : Serializable

@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.booking
 
+import java.io.Serializable
+
 /**
  * Zero defaults make a missing count or total look the same as zero.
  */
@@ -8,4 +10,4 @@ data class Cost(
         var total: Int = 0,
         var id: Int = 0,
         var currency: Currency? = null
-)
+) : Serializable

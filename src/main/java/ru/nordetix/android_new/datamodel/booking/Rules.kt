@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.booking
 
+import java.io.Serializable
+
 /**
  * Flags default to false, times to empty strings and minDuration to zero, so an empty Rules allows
  * nothing and sets no times.
@@ -14,4 +16,4 @@ data class Rules (
     var checkinEnds:     String  = "",
     var pets:            Boolean = false,
     var parties:         Boolean = false
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /**
  * No field is nullable and none has a default, so every value must be supplied.
  */
@@ -8,4 +10,4 @@ data class Advertisement(
     val thumbnail: String,
     val buildingTypeText: String,
     val url: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /**
  * Only country is nullable, so callers must handle a city with no country.
  */
@@ -10,4 +12,4 @@ data class City(
     val bookingAllowed: Boolean,
     val id: String,
     val country: Country?
-)
+) : Serializable

@@ -2,6 +2,7 @@ package ru.nordetix.android_new.datamodel.flat
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * All three fields are non-null, so a missing or null key fails parsing.
@@ -15,4 +16,4 @@ data class Features(
     @Json(name = "keyword")
     val keyword: String,
 
-    )
+    ) : Serializable

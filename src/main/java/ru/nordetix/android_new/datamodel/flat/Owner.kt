@@ -1,7 +1,9 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /**
- * Unlike Own and Photo, Owner is not Serializable, so it cannot be put in a Bundle as is.
+ * Serializable like Own and Photo, with its phones, so it can be put in a Bundle as is.
  */
 data class Owner(
     val name: String,
@@ -14,4 +16,4 @@ data class Owner(
     val reviewCount: Int,
     val phone: List<Phone>,
     val avatar: String
-)
+) : Serializable

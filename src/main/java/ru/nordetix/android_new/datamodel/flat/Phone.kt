@@ -1,9 +1,11 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /**
- * A plain class, so equality is by reference, and it is not Serializable.
+ * A plain class, so equality is by reference; Serializable, as the Owner that holds it.
  */
 class Phone(
     val normalized: String,
     val pretty: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
 import ru.nordetix.android_new.datamodel.booking.Guests
+import java.io.Serializable
 
 /**
  * Every field has a default, so a Price can be built empty; min, arrival, departure and guests are
@@ -20,4 +21,4 @@ data class Price(
         var departure: String = "",
         /** Рассчитывается взависимости от количества человек */
         var guests: Guests = Guests(0, 1, 0)
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /**
  * Reply exposes modified as Any?, so it may be null or of any type.
  */
@@ -11,4 +13,4 @@ data class Reply(
         val text: String,
         val authorName: String,
         val authorID: Int
-)
+) : Serializable

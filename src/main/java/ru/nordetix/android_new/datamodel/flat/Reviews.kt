@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /**
  * Reviews keeps the user's own reviews and those of others in separate lists, each with its own
  * rating string.
@@ -12,4 +14,4 @@ data class Reviews(
         val ownRating: String,
         val owns: List<Own>,
         val others: List<Other>
-)
+) : Serializable

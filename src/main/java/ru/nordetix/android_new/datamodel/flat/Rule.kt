@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /** Поля из блока "Правила" */
 data class Rule(
         /** Массив строк из блока "Правила" */
@@ -8,4 +10,4 @@ data class Rule(
         val title: String,
         /** Ключ поля из блока "Правила" */
         val keyword: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /** Станция метро */
 data class Station(
         /** Расстояние до метро от квартиры */
@@ -8,4 +10,4 @@ data class Station(
         val name: String,
         /** Цвет маршрута по которому расположена станция */
         val linesColors: List<String>
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package ru.nordetix.android_new.datamodel.flat
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so User() builds with empty strings, null id and instantBooking
  * false.
@@ -10,4 +12,4 @@ data class User(
     var id: Long? = null,
     var name: String = "",
     var instantBooking: Boolean = false
-)
+) : Serializable
