@@ -294,7 +294,7 @@ class JsonParse {
             )
             val country = Country(
                 countryObj.getString("name"),
-                countryObj.getString("slug"), countryObj.getString("id")
+                countryObj.getString("id"), countryObj.getString("slug")
             )
             val city = City(
                 cityObj.getString("name"),
@@ -964,8 +964,8 @@ class JsonParse {
             val country = cityObj.getJSONObject("country")
 
             val countryClass = Country(
-                country.getString("id"),
-                country.getString("slug"), country.getString("name")
+                country.getString("name"),
+                country.getString("id"), country.getString("slug")
             )
 
 
@@ -996,8 +996,8 @@ class JsonParse {
                 val country = cityObj.getJSONObject("country")
 
                 val countryClass = Country(
-                    country.getString("id"),
-                    country.getString("slug"), country.getString("name")
+                    country.getString("name"),
+                    country.getString("id"), country.getString("slug")
                 )
 
 
@@ -1203,7 +1203,7 @@ class JsonParse {
                 cityObj.getString("id"),
                 Country(
                     country.getString("name"),
-                    country.getString("slug"), country.getString("id")
+                    country.getString("id"), country.getString("slug")
                 )
             )
 
@@ -1230,9 +1230,9 @@ class JsonParse {
                 cityObj.get("bookingAllowed") as Boolean,
                 cityObj.getString("id"),
                 Country(
+                    country.getString("name"),
                     country.getString("id"),
-                    country.getString("slug"),
-                    country.getString("name")
+                    country.getString("slug")
                 )
             )
 
