@@ -18,11 +18,10 @@ fun SharedPreferences.isFirstRunning():Boolean {
 }
 
 /**
- * This writes under the Profile key, the same key setProfileId uses, so each call overwrites the
- * other's value.
+ * This writes under its own ProfileUrls key, so the profile id stored by setProfileId stays.
  */
 fun SharedPreferences.setProfileUrls(param: String?) {
-    this.edit().putString(SharedKeys.Profile.name, param).apply()
+    this.edit().putString(SharedKeys.ProfileUrls.name, param).apply()
 }
 
 fun SharedPreferences.setFirstRunning() {

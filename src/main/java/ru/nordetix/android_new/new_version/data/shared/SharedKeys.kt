@@ -7,6 +7,7 @@ enum class SharedKeys{
     NordetixTableName,
     FirstRun,
     Profile,
+    ProfileUrls,
     placeName,
     cityName,
     placeLat,
