@@ -1601,16 +1601,17 @@ class FlatsListFragment : BaseNavFragment(), IFlatsListView, RangeBar.OnRangeBar
             }
         })
 
-        // A tag of "userLocation" marks the user's own marker. Every other marker must carry its
-        // Int row index as the tag, because it is cast and used to scroll the list.
+        // A tag of "userLocation" marks the user's own marker. Every other marker carries its flat's
+        // id as the tag, and the list is scrolled to that flat's row.
         googleMap.setOnMarkerClickListener { marker ->
             if (marker.tag.toString() != "userLocation") {
                 marker.showInfoWindow()
                 val recycler = binding.includeBottomSheetFlatsMap.flatsRecyclerList
-                recycler.scrollToPosition(marker.tag as Int)
+                val position = adapter.data.indexOfFirst { (it.data as? FlatsList)?.id == marker.tag }
+                recycler.scrollToPosition(position)
                 val view =
                     (recycler.layoutManager as LinearLayoutManager).findViewByPosition(
-                        marker.tag as Int
+                        position
                     )
                 if (view != null) {
                     // The 4 pixels are added to the row height so the collapsed sheet shows the
