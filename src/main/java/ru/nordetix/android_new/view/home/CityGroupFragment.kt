@@ -123,11 +123,11 @@ class CityGroupFragment : BaseNavFragment(), ICityGroupsView {
                 val editor = settings.edit()
                 editor.putString("arrival", "")
                 editor.putString("departure", "")
-                // These reads return the stored values: the edits are not applied until
-                // editor.apply() below.
+                // apply() puts the edits in memory at once, so the reads below return the cleared
+                // dates.
+                editor.apply()
                 arrive = settings.getString("arrival", "")!!
                 depart = settings.getString("departure", "")!!
-                editor.apply()
             }
         }
         binding = FragmentCityGroupBinding.inflate(inflater, container, false)
