@@ -33,15 +33,15 @@ class SearchRepository @Inject constructor(
     }
 
     /**
-     * Same order as searchCities, but values are not wrapped in Event, so a re-subscribing
-     * observer receives the latest Status again. This suits suggestions that are redrawn on
-     * rotation.
+     * Values are not wrapped in Event, so a re-subscribing observer receives the latest Status
+     * again. Loading(false) comes before the result (as FeedRepository orders them), so that latest
+     * value is the result, and suggestions are redrawn on rotation.
      */
     fun searchSuggests(request: SearchSuggestRequest): LiveData<Status<SearchSuggestResponse>> = liveData(Dispatchers.IO) {
         emit(Status.Loading(true))
         val response = network.searchSuggests(request)
-        emit(response)
         emit(Status.Loading(false))
+        emit(response)
     }
 
     /**
