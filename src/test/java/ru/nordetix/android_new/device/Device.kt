@@ -108,6 +108,11 @@ class Device(first: ActivityController<out Activity>) {
         repeat(50) { if (find("accountLogout") == null) settle(100) }
     }
 
+    /** Turns the screen: the current activity is rebuilt, with its saved state, as Android does on a configuration change. */
+    fun recreate() {
+        stack.last().recreate()
+    }
+
     /** Lets the main looper run while background work (network) goes on, for about [millis]. */
     fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis

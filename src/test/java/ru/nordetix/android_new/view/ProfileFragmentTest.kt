@@ -28,6 +28,15 @@ class ProfileFragmentTest {
             device.command("back") // the calendar that the feed opens without dates
             device.settle(1000)
             assertTrue(device.screen(), device.screen().contains("$ за 1 сутки"))
+
+            // the screen turns with the dialog open: the rebuilt dialog lists the currencies again,
+            // and the profile shows the one then chosen
+            device.command("tap profile")
+            device.command("tap accountCurrency")
+            device.recreate()
+            device.settle(500)
+            device.command("tap Евро")
+            assertTrue(device.screen(), device.screen().contains("#accountCurrencyValue\tЕвро"))
         } finally {
             server.close()
         }

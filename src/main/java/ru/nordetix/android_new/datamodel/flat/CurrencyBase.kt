@@ -5,6 +5,7 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.squareup.moshi.Json
 import ru.nordetix.android_new.database.StringConverter
+import java.io.Serializable
 
 /**
  * Room keys rows by id, so two currencies with the same id collide on insert. Room cannot store a
@@ -26,4 +27,4 @@ data class CurrencyBase(
     @TypeConverters(StringConverter::class)
     val sliderSteps: List<String>,
 
-)
+) : Serializable

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ru.nordetix.android_new.AppController;
@@ -26,14 +27,23 @@ public class CurrencyDialogFragment extends DialogFragment {
     private OnCurrencyChangeListener mListener;
 
     /**
-     * Must be set before the dialog is created; a null list throws in onCreateDialog. An empty
-     * list gives a dialog with no items.
+     * Must be set before the dialog is first created; a null list throws in onCreateDialog. An
+     * empty list gives a dialog with no items. The saved state keeps it when the framework rebuilds
+     * the dialog (rotation, a recreated process).
      */
     public List<CurrencyBase> mCurrencyArrayList;
 
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mCurrencyArrayList = (List<CurrencyBase>) savedInstanceState.getSerializable("currencies");
+            // The listener is the fragment that showed the dialog as its child, rebuilt with it.
+            if (getParentFragment() instanceof OnCurrencyChangeListener) {
+                mListener = (OnCurrencyChangeListener) getParentFragment();
+            }
+        }
 
         final int currentCurrency = AppController.Companion.getCURRENT_CURRENCY();
 
@@ -74,6 +84,12 @@ public class CurrencyDialogFragment extends DialogFragment {
         dialog.setOnShowListener(dialogInterface ->
                 dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#186DD6")));
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("currencies", new ArrayList<>(mCurrencyArrayList));
     }
 
     public void setOnCurrencyChangeListener(@Nullable final OnCurrencyChangeListener listener) {
