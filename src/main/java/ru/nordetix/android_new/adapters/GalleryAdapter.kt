@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
 import com.squareup.picasso.Picasso
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import ru.nordetix.android_new.R
@@ -35,7 +35,7 @@ class GalleryAdapter(
      * One background thread, so the resumed checks run one at a time in the order pages were
      * created.
      */
-    private val mExecutor: Executor = Executors.newSingleThreadExecutor()
+    private val mExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     override fun getCount(): Int {
         return mImagePaths.size
@@ -47,6 +47,13 @@ class GalleryAdapter(
 
     fun setResumed(isResumed: Boolean) {
         mIsResumed.set(isResumed)
+    }
+
+    /**
+     * Ends the background thread; the gallery calls it when it is destroyed.
+     */
+    fun shutdown() {
+        mExecutor.shutdown()
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

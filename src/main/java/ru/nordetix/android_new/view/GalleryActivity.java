@@ -177,6 +177,12 @@ public class GalleryActivity extends BaseActivity {
         Optional.ofNullable(mAdapter).ifPresent(adapter -> adapter.setResumed(true));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Optional.ofNullable(mAdapter).ifPresent(GalleryAdapter::shutdown);
+    }
+
     public void showApproved() {
         this.approved_layout.setVisibility(View.VISIBLE);
     }
