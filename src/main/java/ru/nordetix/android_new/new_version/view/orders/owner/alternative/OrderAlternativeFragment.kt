@@ -169,13 +169,13 @@ class OrderAlternativeFragment : Hilt_OrderAlternativeFragment(R.layout.fragment
 
     private fun initRefundDays() {
         binding.refundEdit.setDropDownBackgroundDrawable(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.white)))
-        // Maps dropdown positions to refund days. Positions 0 and 2 both give 1 day, and positions
-        // outside 0..4 leave the value unchanged.
+        // Maps dropdown positions to refund days, one period each, and positions outside 0..4
+        // leave the value unchanged.
         binding.refundEdit.setOnItemClickListener { _, _, position, _ ->
             when (position) {
                 0 -> viewModel.refundDaysFlat.value = 1
                 1 -> viewModel.refundDaysFlat.value = 7
-                2 -> viewModel.refundDaysFlat.value = 1
+                2 -> viewModel.refundDaysFlat.value = 14
                 3 -> viewModel.refundDaysFlat.value = 30
                 4 -> viewModel.refundDaysFlat.value = 60
             }
