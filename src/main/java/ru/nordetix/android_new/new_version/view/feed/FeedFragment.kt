@@ -838,6 +838,8 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         viewModel.apartsResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Status.Error -> {
+                    footerAdapter.clear()
+                    showErrorSnackBar(response.error.error)
                 }
                 is Status.Loading -> {
                     viewModel.updateLoading(response.isLoad)
