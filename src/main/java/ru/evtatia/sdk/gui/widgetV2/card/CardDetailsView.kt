@@ -37,6 +37,8 @@ class CardDetailsView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     }
 
+    private var backgroundType : BackgroundType = BackgroundType.DARK
+
     init {
         // No elevation and a transparent base, so only the drawable from setCardViewModel shows as
         // the card face.
@@ -155,8 +157,6 @@ class CardDetailsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 (findViewWithTag(CARD_EXPIRY_DATE_TAG) as? TextBodyView)?.setTextColor(value)
             }
         }
-
-    private var backgroundType : BackgroundType = BackgroundType.DARK
 
     private var fullExpiryDateString : String? = null
 
