@@ -103,7 +103,8 @@ public final class LoginFragment extends BaseFragment {
         LoginData data = new LoginData(mNameView.getText(), mPasswordView.getText());
         Api.login(getActivity(), data, (e, response) -> {
             hideProgress();
-            // The screen may have closed or turned while the request ran: nothing of it is left to update.
+            // The screen may have closed or turned while the request ran: nothing of it is left to
+            // update.
             if (!isAdded()) return;
             mLoginBtn.setEnabled(true);
 

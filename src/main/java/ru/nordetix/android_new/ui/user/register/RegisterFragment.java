@@ -95,7 +95,8 @@ public final class RegisterFragment extends BaseFragment {
         RegData regData = new RegData(email);
         Api.register(getActivity(), regData, (e, response) -> {
             hideProgress();
-            // The screen may have closed or turned while the request ran: nothing of it is left to update.
+            // The screen may have closed or turned while the request ran: nothing of it is left to
+            // update.
             if (!isAdded()) return;
 
             if (response == null) {

@@ -72,7 +72,8 @@ public final class RestoreFragment extends BaseFragment {
         user.addProperty("email", email);
         Api.resetPassword(getActivity(), user, (e, response) -> {
             hideProgress();
-            // The screen may have closed or turned while the request ran: nothing of it is left to update.
+            // The screen may have closed or turned while the request ran: nothing of it is left to
+            // update.
             if (!isAdded()) return;
 
             if (response == null) {
